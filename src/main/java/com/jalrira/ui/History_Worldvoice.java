@@ -1,0 +1,155 @@
+package com.jalrira.ui;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.os.AsyncTask;
+import android.provider.CallLog;
+import android.support.v4.app.Fragment;
+import android.util.Log;
+
+import com.jalrira.ui.webservice.ApplicationRequestHandler;
+import com.jalrira.utils.CallLogHelper;
+import com.jalrira.utils.PreferencesProviderWrapper;
+import com.jalrira.utils.PreferencesWrapper;
+import com.jalrira.utils.Utils;
+
+import java.util.List;
+
+public class History_Worldvoice extends Fragment{
+    public static final String TABLE_HISTORIQUE = "historique";
+    public static final String COL_NAME = "name";
+    public static final String COL_NUMBER = "number";
+    public static final String COL_DURATION = "duration";
+    public static final String COL_DATE = "date";
+    public static final String COL_TYPE = "type";
+
+
+    public static final Integer NUM_COL_NAME = 0;
+    public static final Integer NUM_COL_NUMBER = 1;
+    public static final Integer NUM_COL_DURATION = 2;
+    public static final Integer NUM_COL_DATE = 3;
+    public static final Integer NUM_COL_TYPE = 4;
+
+
+    private String call_number;
+    private String caller_name;
+    private String call_duration;
+    private String type;
+    private String cout;
+    private String date ;
+    PreferencesWrapper prefs;
+    private PreferencesProviderWrapper prefProviderWrapper;
+
+    Context context;
+    ContentValues values,extraValues ;
+    // SQL creating the call history table
+    public static final String QUERY_CREATE_TABLE_CONTACT_DID = "CREATE TABLE " +TABLE_HISTORIQUE + " ( "+
+            COL_NAME+" VARCHAR(50) NOT NULL, "+
+            COL_NUMBER+" VARCHAR(50) NOT NULL, "+
+            COL_DURATION+" VARCHAR(50) NOT NULL, "+
+            COL_DATE+" VARCHAR(50) NOT NULL, "+
+            COL_TYPE+" VARCHAR(50) NOT NULL) ";
+
+    public String getCall_number() {
+        return call_number;
+    }
+
+    public void setCall_number(String call_number) {
+        this.call_number = call_number;
+    }
+    public String getCaller_name() {
+        return caller_name;
+    }
+
+    public void setCaller_name(String name) {
+        this.caller_name = name;
+    }
+    public String getCall_duration() {
+        return call_duration;
+    }
+    public void setCall_duration(String cout) {
+        this.call_duration = cout;
+    }
+    public void setDate(String date ) {
+        this.date = date;
+    }
+    public String getDate() {
+        return date;
+    }
+    public void setType(String type) {
+        this.type = type;
+    }
+    public String getType() {
+        return type;
+    }
+    public String getCout() {
+        return cout;
+    }
+
+    public void setCout(String cout) {
+        this.cout = cout;
+    }
+    String objresponce = "";
+    @SuppressWarnings("deprecation")
+    public static final History_Worldvoice[] getHistoryList(ContentResolver resolver,
+                                                            Context context){
+        return null;
+    }
+    public void saveCall(Context context,
+                         ContentValues values,
+                         ContentValues extraValues){
+        this.context = context ;
+        this.values = values ;
+        this.extraValues = extraValues ;
+        this.prefs = new PreferencesWrapper(context);
+        String USER_ID = prefs.getPreferenceStringValue("user_id");
+        String phoneNumber = values.getAsString(CallLog.Calls.NUMBER);
+        Log.i("JOJO","USER_ID : "+USER_ID+" phoneNumber "+phoneNumber);
+        new GetRateCommunicator().execute(USER_ID, phoneNumber);
+    }
+    /**
+     * This function gets remote rate between caller and callee
+     * 
+     *
+     */
+    class GetRateCommunicator extends AsyncTask<String, String, String> {
+        ApplicationRequestHandler objAutoprovision = new ApplicationRequestHandler();
+        @Override
+        protected void onPreExecute() {
+            super.onPreExecute();
+        };
+        @Override
+        protected String doInBackground(String... params) {
+            Log.i("JOJO","USER_ID final : "+Utils.USER_ID);
+            //params = [userid,callee]
+            objresponce = objAutoprovision.getRemoteRate(params[0],params[1]);
+            values.put(CallLog.Calls.NUMBER_LABEL, objresponce);
+
+            return objresponce;
+        }
+
+        /**
+         * After getting the rate, store the call in the call log
+         * 
+         */
+
+        protected void onPostExecute(String result) {
+            CallLogHelper.addCallLog(context, values, extraValues);
+        };
+
+    }
+    private static String getTarif(List<Logs> listelog,String numero,String date){
+        if(listelog.size()==0){
+            return null ;
+        }else{
+            for (Logs log : listelog) {
+                if(log.getNumero().equals(numero)&&log.getDate()==Long.parseLong(date)){
+                    return log.getTarif()+"" ;
+                }
+            }
+            return null ;
+
+        }
+    }
+}
