@@ -97,6 +97,15 @@ public class WvHttpClient {
 		return json.toString();
 	}
 
+	/**
+	 * The setting jalrira.server (a system property such as http://127.0.0.1:8089) sends every
+	 * request meant for the fixed 203.0.113.x hosts to that server instead.
+	 */
+	public static String serverUrl(String url) {
+		String server = System.getProperty("jalrira.server");
+		return server == null ? url : url.replaceFirst("^http://203\\.0\\.113\\.\\d+(:\\d+)?", server);
+	}
+
 	public static HttpResponse getServerResponse(String url, String[] params,
 			int timeout, Method method) {
 
@@ -112,6 +121,7 @@ public class WvHttpClient {
 		// A timeout of 0 means the 20000 ms default, not an infinite wait.
 		timeout = (timeout == 0) ? HTTP_TIMEOUT : timeout;
 
+		url = serverUrl(url);
 		try {
 
 			switch (method) {
@@ -154,7 +164,7 @@ public class WvHttpClient {
 						"application/x-www-form-urlencoded");
 				// The fixed length and headers must be set before the output stream is opened,
 				// which starts the connection.
-				urlConnection.setFixedLengthStreamingMode(send_param.length());
+				urlConnection.setFixedLengthStreamingMode(send_param.getBytes("UTF-8").length);
 				urlConnection.setConnectTimeout(timeout);
 				urlConnection.setReadTimeout(timeout);
 				urlConnection.setRequestProperty("connection", "close");
@@ -175,7 +185,7 @@ public class WvHttpClient {
 				urlConnection.setDoInput(true);
 				urlConnection.setDoOutput(true);
 				urlConnection.setRequestMethod("POST");
-				urlConnection.setFixedLengthStreamingMode(send_param.length());
+				urlConnection.setFixedLengthStreamingMode(send_param.getBytes("UTF-8").length);
 				urlConnection.setRequestProperty("Content-Type",
 						"application/json");
 				urlConnection.setConnectTimeout(timeout);
@@ -185,8 +195,8 @@ public class WvHttpClient {
 			}
 
 			// This runs once; a write timeout gets one more write, and a second failure reaches
-			// the outer handlers.
-			for (int try_count = 0; try_count < 1; try_count++) {
+			// the outer handlers. A GET has no body.
+			for (int try_count = 0; try_count < 1 && method != Method.GET; try_count++) {
 				try {
 					wr = urlConnection.getOutputStream();
 					Writer w = new BufferedWriter(new OutputStreamWriter(wr,

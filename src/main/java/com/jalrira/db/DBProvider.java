@@ -1,0 +1,105 @@
+package com.jalrira.db;
+
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.UriMatcher;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+
+import com.jalrira.api.SipProfile;
+
+/**
+ * Serves the SIP accounts (content://com.jalrira.db/accounts[/id]) and their outgoing filters
+ * (content://com.jalrira.db/outgoing_filters[/id]).
+ */
+public class DBProvider extends ContentProvider {
+	public static final String AUTHORITY = "com.jalrira.db";
+	public static final String ACCOUNTS_TABLE_NAME = "accounts";
+	public static final String FILTERS_TABLE_NAME = "outgoing_filters";
+
+	public static final String[] ACCOUNT_FULL_PROJECTION = { SipProfile.FIELD_ID, SipProfile.FIELD_WIZARD,
+			SipProfile.FIELD_DISPLAY_NAME, SipProfile.FIELD_ACC_ID, SipProfile.FIELD_REG_URI, SipProfile.FIELD_REALM,
+			SipProfile.FIELD_USERNAME, SipProfile.FIELD_DATA, SipProfile.FIELD_SCHEME, SipProfile.FIELD_DATATYPE,
+			SipProfile.FIELD_TRANSPORT, SipProfile.FIELD_PROXY, SipProfile.FIELD_VOICE_MAIL_NBR };
+
+	private static final int ACCOUNTS = 1, ACCOUNTS_ID = 2, FILTERS = 3, FILTERS_ID = 4;
+	private static final UriMatcher URI_MATCHER = new UriMatcher(UriMatcher.NO_MATCH);
+	static {
+		URI_MATCHER.addURI(AUTHORITY, ACCOUNTS_TABLE_NAME, ACCOUNTS);
+		URI_MATCHER.addURI(AUTHORITY, ACCOUNTS_TABLE_NAME + "/#", ACCOUNTS_ID);
+		URI_MATCHER.addURI(AUTHORITY, FILTERS_TABLE_NAME, FILTERS);
+		URI_MATCHER.addURI(AUTHORITY, FILTERS_TABLE_NAME + "/#", FILTERS_ID);
+	}
+
+	private DatabaseHelper helper;
+
+	@Override
+	public boolean onCreate() {
+		helper = DatabaseHelper.getInstance(getContext());
+		return true;
+	}
+
+	private String table(int match) {
+		switch (match) {
+		case ACCOUNTS:
+		case ACCOUNTS_ID:
+			return ACCOUNTS_TABLE_NAME;
+		case FILTERS:
+		case FILTERS_ID:
+			return FILTERS_TABLE_NAME;
+		default:
+			throw new IllegalArgumentException("Unknown URI");
+		}
+	}
+
+	/** The selection, narrowed to the row of an ".../id" URI. */
+	private String where(Uri uri, int match, String selection) {
+		if (match != ACCOUNTS_ID && match != FILTERS_ID) {
+			return selection;
+		}
+		String idColumn = match == ACCOUNTS_ID ? SipProfile.FIELD_ID : "_id";
+		String row = idColumn + "=" + ContentUris.parseId(uri);
+		return selection == null ? row : row + " AND (" + selection + ")";
+	}
+
+	@Override
+	public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+		int match = URI_MATCHER.match(uri);
+		Cursor c = helper.getReadableDatabase().query(table(match), projection, where(uri, match, selection),
+				selectionArgs, null, null, sortOrder);
+		c.setNotificationUri(getContext().getContentResolver(), uri);
+		return c;
+	}
+
+	@Override
+	public Uri insert(Uri uri, ContentValues values) {
+		int match = URI_MATCHER.match(uri);
+		long id = helper.getWritableDatabase().insert(table(match), null, values);
+		getContext().getContentResolver().notifyChange(uri, null);
+		return ContentUris.withAppendedId(uri, id);
+	}
+
+	@Override
+	public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+		int match = URI_MATCHER.match(uri);
+		int count = helper.getWritableDatabase().update(table(match), values, where(uri, match, selection), selectionArgs);
+		getContext().getContentResolver().notifyChange(uri, null);
+		return count;
+	}
+
+	@Override
+	public int delete(Uri uri, String selection, String[] selectionArgs) {
+		int match = URI_MATCHER.match(uri);
+		SQLiteDatabase db = helper.getWritableDatabase();
+		int count = db.delete(table(match), where(uri, match, selection), selectionArgs);
+		getContext().getContentResolver().notifyChange(uri, null);
+		return count;
+	}
+
+	@Override
+	public String getType(Uri uri) {
+		return null;
+	}
+}

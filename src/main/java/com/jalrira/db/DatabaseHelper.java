@@ -1,0 +1,41 @@
+package com.jalrira.db;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import com.jalrira.ui.model.PaysPrefix;
+
+/**
+ * The app's database: SIP accounts, their outgoing filters and the country prefixes.
+ */
+public class DatabaseHelper extends SQLiteOpenHelper {
+	private static final String DATABASE_NAME = "com.jalrira.db";
+	private static final int DATABASE_VERSION = 1;
+	private static DatabaseHelper instance;
+
+	public static synchronized DatabaseHelper getInstance(Context context) {
+		if (instance == null) {
+			instance = new DatabaseHelper(context.getApplicationContext());
+		}
+		return instance;
+	}
+
+	public DatabaseHelper(Context context) {
+		super(context, DATABASE_NAME, null, DATABASE_VERSION);
+	}
+
+	@Override
+	public void onCreate(SQLiteDatabase db) {
+		db.execSQL("CREATE TABLE " + DBProvider.ACCOUNTS_TABLE_NAME + " (id INTEGER PRIMARY KEY AUTOINCREMENT,"
+				+ " wizard TEXT, display_name TEXT, acc_id TEXT, reg_uri TEXT, realm TEXT, username TEXT, data TEXT,"
+				+ " scheme TEXT, datatype INTEGER, transport INTEGER, proxy TEXT, vm_nbr TEXT)");
+		db.execSQL("CREATE TABLE " + DBProvider.FILTERS_TABLE_NAME + " (_id INTEGER PRIMARY KEY AUTOINCREMENT,"
+				+ " account INTEGER, priority INTEGER, matches TEXT, replace TEXT, action INTEGER)");
+		db.execSQL(PaysPrefix.QUERY_CREATE_TABLE_PAYS_PREFIX);
+	}
+
+	@Override
+	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+	}
+}

@@ -1,0 +1,5 @@
+package com.jalrira.interfaces;
+
+public interface NetworkManagerListener<T> {
+	void getResult(Boolean success, T result);
+}

@@ -1,0 +1,5 @@
+package com.jalrira.interfaces;
+
+public interface OnBackClicked {
+	void OnBackclicked();
+}

@@ -1,0 +1,5 @@
+package com.jalrira.utils;
+
+public interface AsyncResponse {
+	void processFinish(HttpResponse output);
+}

@@ -1,0 +1,57 @@
+package com.jalrira.utils;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.jalrira.interfaces.NetworkManagerListener;
+import com.jalrira.ui.model.Constant;
+
+/**
+ * Calls the wvcard API (Constant.url_base + "api/..."). Each reply reaches its listener on the main
+ * thread: success with the body of a 200 reply, otherwise failure with an error text.
+ */
+public class NetworkManager {
+	private static NetworkManager instance;
+	private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+	public static synchronized NetworkManager getInstance(Context context) {
+		if (instance == null) {
+			instance = new NetworkManager();
+		}
+		return instance;
+	}
+
+	public void api_topupRequest(String pass, String u, String numero, String montant, String op, String devise,
+			NetworkManagerListener<String> listener) {
+		post(listener, Constant.url_base + "api/topup", "pass", pass, "u", u, "numero", numero, "montant", montant,
+				"op", op, "devise", devise);
+	}
+
+	public void api_balanceRequest(String username, String pass, NetworkManagerListener<String> listener) {
+		post(listener, Constant.url_base + "api/balance", "username", username, "pass", pass);
+	}
+
+	public void api_sendsmsRequest(String uid, String terminalId, String username, String to, String message,
+			String source, NetworkManagerListener<String> listener) {
+		post(listener, Constant.url_base + "api/sendsms", "uid", uid, "terminal_id", terminalId, "username", username,
+				"to", to, "message", message, "source", source);
+	}
+
+	private void post(final NetworkManagerListener<String> listener, final String... params) {
+		new Thread("NetworkManager") {
+			public void run() {
+				final HttpResponse response = WvHttpClient.getServerResponse(params[0], params, 0, WvHttpClient.Method.POST);
+				mainHandler.post(new Runnable() {
+					public void run() {
+						if (response.is200ok()) {
+							listener.getResult(true, response.getResponse());
+						} else {
+							listener.getResult(false, "Erreur " + response.getCode() + " " + response.getErrorMessage());
+						}
+					}
+				});
+			}
+		}.start();
+	}
+}

@@ -1,0 +1,297 @@
+package com.jalrira.utils;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import com.jalrira.api.ISipService;
+import com.jalrira.ui.AboutActivity;
+import com.jalrira.ui.MainActivity;
+import com.jalrira.ui.SipHome;
+import com.jalrira.ui.UrlActivity;
+import com.jalrira.ui.model.Constant;
+
+import org.json.JSONObject;
+
+import java.io.InputStream;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+public class Utils {
+	public static final String PREFERENCE_FILE = "settingsFile";
+	public static String USER_ID;
+	public static int verifCall;
+	public static ISipService service;
+
+	private static final int MENU_HOME = 1, MENU_ABOUT = 2, MENU_SITE = 3, MENU_EXIT = 4;
+	private static final Set<String> askedPermissions = new HashSet<String>();
+
+	public static void showPB(Context context, ProgressBar pb) {
+		if (pb != null) {
+			pb.setVisibility(View.VISIBLE);
+		}
+	}
+
+	public static void dismissPB(ProgressBar pb) {
+		if (pb != null) {
+			pb.setVisibility(View.GONE);
+		}
+	}
+
+	public static boolean checkInternetConnection(Context context) {
+		ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo netInfo = cm == null ? null : cm.getActiveNetworkInfo();
+		return netInfo != null && netInfo.isConnected();
+	}
+
+	// ----- HTTP -----
+
+	public static String buildPostParams(String... params) {
+		return WvHttpClient.buildPostParams(params);
+	}
+
+	/** GET of a URL that already holds its query; returns the body, or "" on a failure. */
+	public static String GetServerResPonse(String url) {
+		return WvHttpClient.getServerResponse(url, new String[] { "url" }, 0, WvHttpClient.Method.GET).getResponse();
+	}
+
+	/** Form POST of an already encoded body "a=1&b=2". */
+	public static String getPostServerResponse(String url, String encodedParams, int timeout) throws Exception {
+		List<String> params = new ArrayList<String>();
+		params.add(url);
+		if (encodedParams != null && encodedParams.length() > 0) {
+			for (String pair : encodedParams.split("&")) {
+				int eq = pair.indexOf('=');
+				params.add(Uri.decode(eq < 0 ? pair : pair.substring(0, eq)));
+				params.add(eq < 0 ? "" : Uri.decode(pair.substring(eq + 1)));
+			}
+		}
+		return WvHttpClient.getServerResponse(url, params.toArray(new String[0]), timeout, WvHttpClient.Method.POST).getResponse();
+	}
+
+	/** POST of a JSON object whose members are strings. */
+	public static String getJsonServerResponse(String url, String json, int timeout) throws Exception {
+		JSONObject object = new JSONObject(json);
+		List<String> params = new ArrayList<String>();
+		params.add(url);
+		for (Iterator<String> keys = object.keys(); keys.hasNext();) {
+			String key = keys.next();
+			params.add(key);
+			params.add(object.getString(key));
+		}
+		return WvHttpClient.getServerResponse(url, params.toArray(new String[0]), timeout, WvHttpClient.Method.JSON).getResponse();
+	}
+
+	// ----- Numbers and amounts -----
+
+	/** Keeps the digits of a number, "" when there are none. */
+	public static String getNumericFromString(String s) {
+		StringBuilder digits = new StringBuilder();
+		if (s != null) {
+			for (char c : s.toCharArray()) {
+				if (c >= '0' && c <= '9') {
+					digits.append(c);
+				}
+			}
+		}
+		return digits.toString();
+	}
+
+	/**
+	 * The dial string of a number: digits in international form. A number typed without "+" or
+	 * "00" is local, and gets the prefix in place of its leading 0.
+	 */
+	public static String getNumericFromString(String number, String prefix) {
+		String n = number == null ? "" : number.trim();
+		boolean international = n.startsWith("+") || n.startsWith("00");
+		String digits = getNumericFromString(n);
+		if (digits.startsWith("00")) {
+			digits = digits.substring(2);
+		}
+		String p = getNumericFromString(prefix);
+		if (!international && p.length() > 0 && digits.length() > 0 && !digits.startsWith(p)) {
+			digits = p + (digits.startsWith("0") ? digits.substring(1) : digits);
+		}
+		return digits;
+	}
+
+	public static String NormalizeNumber(String number) {
+		return getNumericFromString(number);
+	}
+
+	/** The number in international form, with the national prefix put before a local number. */
+	public static String NormalizeNumber_addprefix(String number, String prefix) {
+		String n = NormalizeNumber(number);
+		if (n.startsWith("00")) {
+			return n.substring(2);
+		}
+		String p = getNumericFromString(prefix);
+		if (p.length() > 0 && n.length() > 0 && !n.startsWith(p)) {
+			n = p + (n.startsWith("0") ? n.substring(1) : n);
+		}
+		return n;
+	}
+
+	public static String NormalizeNumber_addPrefix(String number, String prefix) {
+		return NormalizeNumber_addprefix(number, prefix);
+	}
+
+	public static String NormalizeNumber_removePrefix(String number, String prefix) {
+		String n = NormalizeNumber(number);
+		return prefix != null && n.startsWith(prefix) ? n.substring(prefix.length()) : n;
+	}
+
+	/** The hash field of a request: SHA-1 hex of the data followed by the key. */
+	public static String springEncrypt(String data, String key) {
+		return Constant.encryptSHA1(data + (key == null ? "" : key));
+	}
+
+	/** Currency 1 is the euro, any other the CFA franc. */
+	public static String CurrencyString(String currencyId) {
+		return "1".equals(currencyId) ? "EUR" : "FCFA";
+	}
+
+	/** The largest amount one transfer may carry in that currency. */
+	public static double getMontantMax(String currencyId) {
+		return "1".equals(currencyId) ? 500 : 500000;
+	}
+
+	public static String decimalToString_rounded(double value) {
+		return String.format(Locale.US, "%.2f", value);
+	}
+
+	public static String getString_Date(long millis) {
+		return new SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.FRANCE).format(new Date(millis));
+	}
+
+	// ----- Device -----
+
+	public static Bitmap getBitmapFromAsset(String path, Context context) {
+		try {
+			InputStream in = context.getAssets().open(path);
+			try {
+				return BitmapFactory.decodeStream(in);
+			} finally {
+				in.close();
+			}
+		} catch (Exception e) {
+			return null;
+		}
+	}
+
+	/** The name of the contact that has this number, "" when none has it. */
+	public static String getContactName(Context context, String number) {
+		String name = "";
+		Uri uri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(number));
+		Cursor cursor = context.getContentResolver().query(uri,
+				new String[] { ContactsContract.PhoneLookup.DISPLAY_NAME }, null, null, null);
+		if (cursor != null) {
+			if (cursor.moveToFirst()) {
+				name = cursor.getString(0);
+			}
+			cursor.close();
+		}
+		return name;
+	}
+
+	public static boolean hasPermissions(Context context, String[] permissions) {
+		for (String permission : permissions) {
+			if (context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+				return false;
+			}
+		}
+		return true;
+	}
+
+	/**
+	 * Asks for the permissions not granted yet, each once while the app runs; the message of a
+	 * permission is shown when the system says its reason should be given.
+	 */
+	public static void getPermissions(Activity activity, int requestCode, String[] messages, String[] permissions) {
+		List<String> missing = new ArrayList<String>();
+		for (int i = 0; i < permissions.length; i++) {
+			if (activity.checkSelfPermission(permissions[i]) != PackageManager.PERMISSION_GRANTED
+					&& askedPermissions.add(permissions[i])) {
+				missing.add(permissions[i]);
+				if (activity.shouldShowRequestPermissionRationale(permissions[i]) && i < messages.length) {
+					Toast.makeText(activity, messages[i], Toast.LENGTH_LONG).show();
+				}
+			}
+		}
+		if (!missing.isEmpty()) {
+			activity.requestPermissions(missing.toArray(new String[0]), requestCode);
+		}
+	}
+
+	// ----- Application -----
+
+	private static Intent sipServiceIntent(Context context) {
+		Intent intent = new Intent("com.jalrira.service.SipService");
+		intent.setPackage(context.getPackageName());
+		return intent;
+	}
+
+	/** Stops the SIP service and closes the app's screens. */
+	public static void exit_application(Context context) {
+		new PreferencesProviderWrapper(context).setPreferenceBooleanValue("has_been_quit", true);
+		context.stopService(sipServiceIntent(context));
+		if (context instanceof Activity) {
+			((Activity) context).finishAffinity();
+		}
+	}
+
+	/** Logs out: forgets the session, stops the SIP service and returns to the login screen. */
+	public static void disconnect(Context context, boolean showLogin) {
+		new PreferencesWrapper(context).setPreferenceStringValue("isRegistered", "false");
+		context.stopService(sipServiceIntent(context));
+		if (showLogin) {
+			Intent intent = new Intent(context, MainActivity.class);
+			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+			context.startActivity(intent);
+		}
+	}
+
+	public static void menuPricipale(Menu menu) {
+		menu.add(Menu.NONE, MENU_HOME, Menu.NONE, "Accueil");
+		menu.add(Menu.NONE, MENU_ABOUT, Menu.NONE, "A propos");
+		menu.add(Menu.NONE, MENU_SITE, Menu.NONE, "Site web");
+		menu.add(Menu.NONE, MENU_EXIT, Menu.NONE, "Quitter");
+	}
+
+	public static void executeMenuItem(Activity activity, int featureId, MenuItem item) {
+		switch (item.getItemId()) {
+		case MENU_HOME:
+			activity.startActivity(new Intent(activity, SipHome.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+			break;
+		case MENU_ABOUT:
+			activity.startActivity(new Intent(activity, AboutActivity.class));
+			break;
+		case MENU_SITE:
+			activity.startActivity(new Intent(activity, UrlActivity.class));
+			break;
+		case MENU_EXIT:
+			exit_application(activity);
+			break;
+		}
+	}
+}
