@@ -91,6 +91,7 @@ public class HomeFragment extends Fragment {
 			@Override
 			public void onClick(View v) {
 				Bundle b = new Bundle();
+				mCallback.OnFragmentChange(b, TransfertFragment.fragpos);
 			}
 		});
 		btn_historique_trans.setOnClickListener(new View.OnClickListener() {

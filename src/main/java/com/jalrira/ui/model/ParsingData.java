@@ -130,6 +130,8 @@ public class ParsingData {
 	    } catch (Exception e) {
 	        e.printStackTrace();
 	        configurationSettingModelLogin.setError("yes");
+	        // A refusal is {"status":..,"data":"<reason>"}: the reason is what the user is shown.
+	        configurationSettingModelLogin.setResponse(jsonResponse.optString("data"));
 	    }
 	
 	

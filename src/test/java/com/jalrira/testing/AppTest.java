@@ -1,0 +1,34 @@
+package com.jalrira.testing;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.StandInServer;
+
+/** Runs each test against a fresh stand-in server, with the app started from its launcher. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    public static final String LOGIN = "237670000001", PASSWORD = "secret1";
+    protected StandInServer server;
+    protected AppDriver app;
+
+    @Before
+    public void startServerAndApp() throws Exception {
+        server = new StandInServer(StandInServer.DATA_FILE);
+        System.setProperty("jalrira.server", server.start(0));
+        app = new AppDriver().launch();
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty("jalrira.server");
+        server.stop();
+    }
+
+    /** Logs in as the first account of the stand-in's data, landing on the home screen. */
+    protected AppDriver login() {
+        return app.type("editusername", LOGIN).type("editpassword", PASSWORD).tap("btnlogin");
+    }
+}
