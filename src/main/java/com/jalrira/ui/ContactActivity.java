@@ -58,7 +58,7 @@ implements ContactsWVListner
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_contact_item);
-		verif = getIntent().getExtras().getString("contactID");
+		verif = String.valueOf(getIntent().getExtras().getLong("contactID"));
 		NUMBERS = getIntent().getExtras().getString("contactNumber");
 		name = getIntent().getExtras().getString("contactName");
 
@@ -102,7 +102,7 @@ implements ContactsWVListner
 	private void init2() {
 		if(verif!=null)
 		{
-			quickContactBadge.setImageDrawable(getPhoto(getIntent().getExtras().getString(verif)));
+			quickContactBadge.setImageDrawable(getPhoto(verif));
 		}else{
 			quickContactBadge.setImageDrawable(getPhoto());
 		}

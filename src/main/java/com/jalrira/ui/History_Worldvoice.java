@@ -3,6 +3,7 @@ package com.jalrira.ui;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
 import android.os.AsyncTask;
 import android.provider.CallLog;
 import android.support.v4.app.Fragment;
@@ -94,7 +95,26 @@ public class History_Worldvoice extends Fragment{
     @SuppressWarnings("deprecation")
     public static final History_Worldvoice[] getHistoryList(ContentResolver resolver,
                                                             Context context){
-        return null;
+        Cursor c = resolver.query(CallLog.Calls.CONTENT_URI, new String[] { CallLog.Calls.NUMBER,
+                CallLog.Calls.CACHED_NAME, CallLog.Calls.DURATION, CallLog.Calls.DATE, CallLog.Calls.TYPE,
+                CallLog.Calls.CACHED_NUMBER_LABEL }, null, null, CallLog.Calls.DEFAULT_SORT_ORDER);
+        if (c == null) {
+            return new History_Worldvoice[0];
+        }
+        History_Worldvoice[] list = new History_Worldvoice[c.getCount()];
+        for (int i = 0; c.moveToNext(); i++) {
+            list[i] = new History_Worldvoice();
+            list[i].setCall_number(c.getString(0));
+            list[i].setCaller_name(c.getString(1));
+            list[i].setCall_duration(String.valueOf(c.getLong(2)));
+            list[i].setDate(Utils.getString_Date(c.getLong(3)));
+            list[i].setType(String.valueOf(c.getInt(4)));
+            // The rate per minute that saveCall kept as the number label; other calls have none
+            String rate = c.getString(5);
+            list[i].setCout(rate != null && rate.trim().matches("\\d+(\\.\\d+)?") ? rate.trim() : null);
+        }
+        c.close();
+        return list;
     }
     public void saveCall(Context context,
                          ContentValues values,
@@ -124,7 +144,7 @@ public class History_Worldvoice extends Fragment{
             Log.i("JOJO","USER_ID final : "+Utils.USER_ID);
             //params = [userid,callee]
             objresponce = objAutoprovision.getRemoteRate(params[0],params[1]);
-            values.put(CallLog.Calls.NUMBER_LABEL, objresponce);
+            values.put(CallLog.Calls.CACHED_NUMBER_LABEL, objresponce);
 
             return objresponce;
         }
