@@ -89,6 +89,10 @@ public class SendSMSFragment2 extends Fragment {
 		
 		// the initial definition of widget(find to id)
 		toPhoneNumber = (EditText) v.findViewById(R.id.editText1);
+		// SendSMSActivity2 hands over the contact's number
+		if (getArguments() != null) {
+			toPhoneNumber.setText(getArguments().getString("number_sms"));
+		}
 		sms_count = (TextView) v.findViewById(R.id.textViewchar);
 		
 		TextWatcher tw = new TextWatcher() {

@@ -88,7 +88,7 @@ public class DIDCallback extends Activity {
 
                 }catch(Exception ex){
 
-                    img_country.setImageResource(R.drawable.defaultflag);
+                    img_operator.setImageResource(R.drawable.defaultflag);
                 }
             }
             @Override

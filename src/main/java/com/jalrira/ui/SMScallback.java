@@ -209,7 +209,7 @@ public class SMScallback extends Activity {
                     Drawable d = Drawable.createFromStream(ims, null);
                     img_operator.setImageDrawable(d);
                 } catch (Exception e) {
-                    img_country.setImageResource(R.drawable.defaultflag);
+                    img_operator.setImageResource(R.drawable.defaultflag);
                 }
             }
 
