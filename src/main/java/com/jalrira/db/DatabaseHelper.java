@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import com.jalrira.ui.model.PaysPrefix;
+import com.jalrira.ui.model.Trans_history;
 
 /**
  * The app's database: SIP accounts, their outgoing filters and the country prefixes.
@@ -33,6 +34,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		db.execSQL("CREATE TABLE " + DBProvider.FILTERS_TABLE_NAME + " (_id INTEGER PRIMARY KEY AUTOINCREMENT,"
 				+ " account INTEGER, priority INTEGER, matches TEXT, replace TEXT, action INTEGER)");
 		db.execSQL(PaysPrefix.QUERY_CREATE_TABLE_PAYS_PREFIX);
+		db.execSQL(Trans_history.QUERY_CREATE_TABLE_TRANS_HISTORY);
 	}
 
 	@Override

@@ -162,7 +162,7 @@ public class Utils {
 	}
 
 	/** The hash field of a request: SHA-1 hex of the data followed by the key. */
-	public static String springEncrypt(String data, String key) {
+	public static String springEncrypt(String data, String key) throws Exception {
 		return Constant.encryptSHA1(data + (key == null ? "" : key));
 	}
 

@@ -2260,17 +2260,6 @@ public final class CountryList {
     }
 
     /**
-     * Public and mutable, so any caller can read or change it. The add methods never check for an
-     * existing entry, so calling one twice lists that country twice. The order of the add calls
-     * sets the order of the list.
-     */
-    public static List<Country> countryList;
-    static {
-        // Created when the class loads, so the add methods can be called in any order without a
-        // setup step.
-    }
-
-    /**
      * Adds Cuba with one operator offering two cards. The context parameter is not read here.
      */
     public static void addCuba(Context context){
