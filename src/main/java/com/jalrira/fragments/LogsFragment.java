@@ -73,6 +73,7 @@ public class  LogsFragment  extends Activity
     public void onResume() {
         super.onResume();
 
+        tvlogs.setText("");
         List<String> trans = PrefsWrapper.getList(LogsFragment.this, "trans");
         if(trans!=null && trans.size()>0) {
             for (String s : trans) {

@@ -12,8 +12,8 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import com.jalrira.R;
-import com.jalrira.ui.prefs.CodecsFragmentAudio;
-import com.jalrira.ui.prefs.CodecsFragmentVideo;
+import com.jalrira.ui.prefs.CodecsAudio;
+import com.jalrira.ui.prefs.CodecsVideo;
 import com.jalrira.utils.Log;
 import com.jalrira.utils.PreferencesWrapper;
 
@@ -78,12 +78,12 @@ public class AccountActivity extends Activity implements OnClickListener {
 
 		//when choose audio codec
 		if(id_button_click==R.id.imageButtonaudio) {
-			startActivityForResult(new Intent(this, CodecsFragmentAudio.class), 2);
+			startActivityForResult(new Intent(this, CodecsAudio.class), 2);
 		}
 
 		//when choose video codec
 		if(id_button_click==R.id.imageButtonvideo) {
-			startActivityForResult(new Intent(this, CodecsFragmentVideo.class), 3);
+			startActivityForResult(new Intent(this, CodecsVideo.class), 3);
 		}
 
 

@@ -463,7 +463,7 @@ public class DeviationActivity extends Activity {
                         Element error_s = (Element) nl_page_s.item(0);
                         String message_s = parser.getValue(error_s, "error");
                         if (message_s.length() > 0) {
-                            tv_details.setText("error");
+                            tv_details.setText(message_s);
                         }
                     } else {
                         tv_details.setText("une erreur s'est produite");
@@ -500,7 +500,7 @@ public class DeviationActivity extends Activity {
             try {
                 String uname = prefs.getPreferenceStringValue("uname");
                 if(uname==null)uname="";
-                String password=settings.getString("pwd","");
+                String password=prefs.getPreferenceStringValue("pass");
                 String baseUrl = "http://203.0.113.20/wvcaller/getdevice_id.php?user=" + URLEncoder.encode(uname, "UTF-8");
                 String url = baseUrl + "&pwd=" + URLEncoder.encode(password, "UTF-8");
                 if (!TextUtils.isEmpty(url)) {

@@ -329,7 +329,7 @@ public class ParsingData {
     // private member functions
     // get a DOM element from response string
 
-    private Document getDomElement(String response) 
+    public Document getDomElement(String response) 
     {
 			  // Returns null for any parse or configuration failure instead of throwing, so
 			  // callers must expect null.

@@ -32,6 +32,8 @@ public class CodecsAudio extends FragmentActivity
 			codecsFragment = new CodecsFragmentAudio();
 			b.putString("band_type", "wb");
 			b.putInt("media_type", 0);
+			codecsFragment.setArguments(b);
+			transaction.add(R.id.fragment_container, codecsFragment);
 			transaction.commit();
 		}
 	}

@@ -48,6 +48,8 @@ public class CodecsVideo extends AppCompatActivity {
 
             args.putString("band_type", "wb");
             args.putInt("media_type", 0);
+            codecsFragment.setArguments(args);
+            transaction.add(R.id.fragment_container, codecsFragment);
 
             transaction.commit();
         }
