@@ -15,7 +15,7 @@ for aar in "$T"/aar/*.aar; do
   fi
   if [ -f "$dir/classes.jar" ]; then
     case "$(basename "$dir")" in
-      monitor-*|espresso-*) unzip -qo "$dir/classes.jar" -d "$T/test-classes"  ;;
+      *.monitor-*|*.espresso-*) unzip -qo "$dir/classes.jar" -d "$T/test-classes"  ;;
       *) unzip -qo "$dir/classes.jar" -d "$T/classes"  ;;
     esac
   fi
