@@ -75,6 +75,11 @@ public class StandInServer {
             data = new Gson().fromJson(reader, Data.class);
         }
         LoginApi.register(this);
+        WvcardApi.register(this);
+        CallsApi.register(this);
+        SmsApi.register(this);
+        TransfersApi.register(this);
+        SettingsApi.register(this);
     }
 
     public void route(String path, Route route) {

@@ -1,0 +1,64 @@
+/*
+ * Stand-in backend: the wvcard account lookup and the mobile-money API (wvcard/api/momo), shared by
+ * the recharge and transfer screens. Amounts in FCFA (devise 2) are turned into the account's euros.
+ */
+package standin;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+class WvcardApi {
+    static final double FCFA_PER_EURO = 655.957;
+    private static int lastReference = 1000;
+
+    static void register(StandInServer server) {
+        server.route("/wvcaller/check_wvcard_id.php", r -> {
+            StandInServer.Account account = server.account(r.get("user"));
+            Map<String, String> reply = new LinkedHashMap<>();
+            if (account == null) {
+                reply.put("status", "error");
+                reply.put("statusMessage", "Utilisateur inconnu");
+            } else {
+                reply.put("status", "success");
+                reply.put("statusMessage", "");
+                reply.put("wvcardID", account.id);
+                reply.put("wvcardUN", account.login);
+            }
+            return new com.google.gson.Gson().toJson(reply);
+        });
+        server.route("/wvcard/api/momo", r -> {
+            StandInServer.Account account = server.accountById(r.get("uid"));
+            double amount;
+            try {
+                amount = euros(Double.parseDouble(r.get("amt")), r.get("devise"));
+            } catch (NumberFormatException e) {
+                return "KO;Montant invalide";
+            }
+            if (account == null || !account.login.equals(r.get("uname"))) {
+                return "KO;Compte inconnu";
+            }
+            if (amount <= 0) {
+                return "KO;Montant invalide";
+            }
+            switch (r.get("action")) {
+                case "cashcollect":
+                    account.balance += amount;
+                    return "OK;SUCCESS;" + (++lastReference);
+                case "depot":
+                case "virement":
+                    if (account.balance < amount) {
+                        return "KO;Solde insuffisant";
+                    }
+                    account.balance -= amount;
+                    return "ok;" + (++lastReference);
+                default:
+                    return "KO;Action inconnue";
+            }
+        });
+    }
+
+    /** The amount in euros: devise 1 is the euro, any other the CFA franc. */
+    static double euros(double amount, String devise) {
+        return "1".equals(devise) ? amount : amount / FCFA_PER_EURO;
+    }
+}
