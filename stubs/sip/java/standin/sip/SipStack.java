@@ -4,15 +4,21 @@
  * reports their states to its listener through the executor it is given, as a real stack reports
  * from its own thread. It sends nothing and carries no media. A registration with its registrar,
  * user and password all given succeeds. A call to a well-formed URI has no far end to answer it: it
- * is tried, and ends unanswered (480) after no talk time; any other ends at once (400).
+ * is tried, and ends unanswered (480) after no talk time; any other ends at once (400). The URIs
+ * called are kept in calls, as the SIP server would see them.
  */
 package standin.sip;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.Executor;
 
 public class SipStack {
 	public static final int CALL_CALLING = 1;
 	public static final int CALL_DISCONNECTED = 6;
+	/** The URIs called since the start, the latest last. */
+	public static final List<String> calls = Collections.synchronizedList(new ArrayList<String>());
 
 	public interface Listener {
 		void onRegistrationState(int code, String reason);
@@ -42,6 +48,7 @@ public class SipStack {
 	/** Places a call to "sip:user@domain"; returns its id. */
 	public synchronized int makeCall(String uri) {
 		final int callId = ++lastCallId;
+		calls.add(uri);
 		final boolean valid = uri != null && uri.matches("sips?:[^@\\s]+@[^@\\s]+");
 		executor.execute(new Runnable() {
 			public void run() {

@@ -118,19 +118,18 @@ public class Utils {
 	}
 
 	/**
-	 * The dial string of a number: digits in international form. A number typed without "+" or
-	 * "00" is local, and gets the prefix in place of its leading 0.
+	 * The dial string of a number: digits in international form. A national number (one leading 0)
+	 * gets the prefix in place of its 0; the callers take the "+" off international numbers, and
+	 * numbers from the call log are already international, so any other is kept as it is.
 	 */
 	public static String getNumericFromString(String number, String prefix) {
-		String n = number == null ? "" : number.trim();
-		boolean international = n.startsWith("+") || n.startsWith("00");
-		String digits = getNumericFromString(n);
+		String digits = getNumericFromString(number);
 		if (digits.startsWith("00")) {
 			digits = digits.substring(2);
 		}
 		String p = getNumericFromString(prefix);
-		if (!international && p.length() > 0 && digits.length() > 0 && !digits.startsWith(p)) {
-			digits = p + (digits.startsWith("0") ? digits.substring(1) : digits);
+		if (p.length() > 0 && digits.startsWith("0")) {
+			digits = p + digits.substring(1);
 		}
 		return digits;
 	}

@@ -10,11 +10,12 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 
 import standin.StandInServer;
+import standin.host.HostProvider;
 
 /**
  * The app's start: runs it in Robolectric from its launcher activity, against the stand-in
- * server, and takes a user's actions as typed lines (see HELP). After each line it prints the
- * texts on screen.
+ * server, with the contacts of stubs/host/contacts.txt in the phone, and takes a user's actions as
+ * typed lines (see HELP). After each line it prints the texts on screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -26,7 +27,9 @@ public class Start {
     public void run() throws Exception {
         StandInServer server = new StandInServer(StandInServer.DATA_FILE);
         System.setProperty("jalrira.server", server.start(Integer.getInteger("standin.port", 0)));
-        AppDriver driver = new AppDriver().launch();
+        AppDriver driver = new AppDriver();
+        HostProvider.addContacts(driver.app, HostProvider.CONTACTS_FILE);
+        driver.launch();
         System.out.println(HELP);
         show(driver);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
