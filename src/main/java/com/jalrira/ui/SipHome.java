@@ -157,7 +157,7 @@ public class SipHome extends AppCompatActivity implements OnFragmentChangeListen
                             break;
 
                         case 5:
-                            firstFragment = new CallbackFragment();
+                            firstFragment = new CallbackFragment2();
                             mPosition = CallbackFragment.fragpos;
                             menutitle = "CallBack";
 
@@ -393,7 +393,7 @@ public class SipHome extends AppCompatActivity implements OnFragmentChangeListen
 
         }
         else if (mPosition == CallbackFragment.fragpos) {
-            firstFragment = new CallbackFragment();
+            firstFragment = new CallbackFragment2();
             mFragmentPos = CallbackFragment.fragpos;
             pagetitle.setText("CallBack");
             setWVActionBar(true, true);

@@ -485,6 +485,9 @@ public class ParsingData {
     	
 	        try {
 	
+	            // SMSHistoryActivity reads Error and, on "Yes", the response text
+	            configurationSettingModel.setError(jsonResponse.getString("Error"));
+	            configurationSettingModel.setResponse(jsonResponse.optString("response"));
 	            if((jsonResponse.getString("Error")).equalsIgnoreCase("No")){
 
 	                JSONArray response = jsonResponse.getJSONArray("response");
