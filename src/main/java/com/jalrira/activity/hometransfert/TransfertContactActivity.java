@@ -143,7 +143,7 @@ public class TransfertContactActivity extends Activity implements TextWatcher {
 					return;
 				}
 
-				String prefixE = settings.getString("prefixNational", "");
+				String prefixE = prefs.getPreferenceStringValue("prefixtel");
 				String contactNumber = edPhonenumber.getText().toString();
 
 				contactNumber = Utils.NormalizeNumber_addPrefix(contactNumber,
@@ -446,6 +446,7 @@ public class TransfertContactActivity extends Activity implements TextWatcher {
 								String[] tabmess = w.split(";");
 
 								String ok = tabmess[0];
+								saveHistory(numero, montant, ok.equalsIgnoreCase("ok") ? "ok" : "ko");
 
 								if (ok.equalsIgnoreCase("ok")) {
 
@@ -488,6 +489,7 @@ public class TransfertContactActivity extends Activity implements TextWatcher {
 									Toast.makeText(c, b.getMessage(), Toast.LENGTH_LONG).show();
 								}
 							} else {
+								saveHistory(numero, montant, "ko");
 								switch (s) {
 									case "101":
 										Toast.makeText(c, "Incorrect HTTP Method", Toast.LENGTH_LONG).show();
@@ -528,6 +530,19 @@ public class TransfertContactActivity extends Activity implements TextWatcher {
 				}
 			}
 		});
+	}
+
+	/** The top-up's row of the transfer history, as the classic transfer writes it. */
+	private void saveHistory(String numero, String montant, String status) {
+		historique.setMontant(montant + " " + currency);
+		historique.setNom(tvContactname.getText().toString());
+		historique.setNumero(numero);
+		historique.setOperateur("Classique" + " " + op.getName());
+		historique.setQuantite("1");
+		historique.setTypeoperation("Transfert");
+		historique.setJour("" + new Date().getTime());
+		historique.setStatus(status);
+		Trans_history.insert(historique, getApplicationContext());
 	}
 
 	private void makeTransfer(String u, String numero, String montan,

@@ -157,7 +157,7 @@ public class TransfertCreditAirtime extends Activity implements TextWatcher {
                                                    String numero_norm = null;
                                                    SharedPreferences prefd = getSharedPreferences("settingsFile",
                                                            Context.MODE_PRIVATE);
-                                                   String nationalPrefix = prefd.getString("prefixNational", "");
+                                                   String nationalPrefix = prefs.getPreferenceStringValue("prefixtel");
                                                    numero_norm = Utils.NormalizeNumber_addprefix(edPhonenumber.getText().toString(), nationalPrefix);
 
                                                    edPhonenumber.setText(numero_norm);

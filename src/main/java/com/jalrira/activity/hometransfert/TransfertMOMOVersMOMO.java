@@ -146,7 +146,7 @@ public class TransfertMOMOVersMOMO extends Activity implements TextWatcher
                 String montant = edt_montant.getText().toString();
 
                 SharedPreferences param=   getSharedPreferences("settingsFile", 0);
-                String prefix = param.getString("prefixNational","");
+                String prefix = prefs.getPreferenceStringValue("prefixtel");
 
                 final String source = Utils.NormalizeNumber_addprefix(sourceNumber,prefix);
                 final String dest = Utils.NormalizeNumber_addprefix(destNumber,prefix);

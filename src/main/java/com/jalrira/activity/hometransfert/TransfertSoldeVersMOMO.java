@@ -123,7 +123,7 @@ public class TransfertSoldeVersMOMO extends Activity implements TextWatcher {
 				String notifyNumber  	=   notify_number.getText().toString() ;
 
 				//Recover national prefix
-				String prefix = context.getSharedPreferences("settingsFile", Context.MODE_PRIVATE).getString("prefixNational", "");
+				String prefix = prefs.getPreferenceStringValue("prefixtel");
 
 				//add prefix to recipient or controller when national call;
 				 numero       = Utils.NormalizeNumber_addprefix(numero,prefix);
