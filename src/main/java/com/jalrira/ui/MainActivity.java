@@ -174,6 +174,10 @@ public class MainActivity extends Activity {
 
 	}
 
+	public void signUp(View view) {
+		startActivity(new Intent(this, UserSignUpActivity.class));
+	}
+
 	protected void alertDialogBox(String message) {
 		TextView tvHeader = new TextView(MainActivity.this);
 		AlertDialog.Builder alt_bld = new AlertDialog.Builder(MainActivity.this);

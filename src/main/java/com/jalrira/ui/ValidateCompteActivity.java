@@ -138,7 +138,7 @@ public class ValidateCompteActivity extends Activity {
             nameValuePairs.add(new BasicNameValuePair("username",username));
 
             String URL = "http://203.0.113.10/wvregistration/api/activate";
-            HttpPost httppost = new HttpPost(URL);
+            HttpPost httppost = new HttpPost(com.jalrira.utils.WvHttpClient.serverUrl(URL));
             httppost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
 
 

@@ -20,7 +20,7 @@ import standin.StandInServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
     static final String HELP = "Commands: type <id> <text> | tap <id> | longtap <id> | button <text> | item <list id> <row>"
-            + " | back | shot <file.png> | wait | help | quit";
+            + " | menu <item> | back | shot <file.png> | wait | help | quit";
 
     @Test
     public void run() throws Exception {
@@ -39,6 +39,7 @@ public class Start {
                     case "longtap": driver.longTap(words[1]); break;
                     case "button": driver.button(line.trim().substring(7)); break;
                     case "item": driver.item(words[1], Integer.parseInt(words[2])); break;
+                    case "menu": driver.menu(line.trim().substring(5)); break;
                     case "back": driver.back(); break;
                     case "shot": driver.screenshot(words[1]); System.out.println("saved " + words[1]); continue;
                     case "wait": driver.settle(); break;
