@@ -14,9 +14,10 @@ import com.jalrira.ui.MainActivity;
 import com.jalrira.ui.SendLog;
 import com.jalrira.ui.UrlActivity;
 import com.jalrira.utils.PreferencesWrapper;
-import com.jalrira.utils.Utils;
 
 import org.junit.Test;
+
+import standin.sip.SipStack;
 
 public class SettingsTest extends AppTest {
 
@@ -74,14 +75,13 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
-    public void savedPrefixIsPutBeforeTheDialedLocalNumbersUntilCleared() {
+    public void savedPrefixIsUsedByTheDialersNumberUntilCleared() {
         login().tap("btn_parametre").tap("chevron_prefix").type("ctrl_prefix", "237").tap("btn_prefix");
-        PreferencesWrapper prefs = new PreferencesWrapper(app.app);
-        // the dialer's number, as DialerFragment.placeCallWithOption makes it
-        assertEquals("237677123456", Utils.getNumericFromString("677 12 34 56", prefs.getPreferenceStringValue("prefixtel")));
-        assertEquals("33612345678", Utils.getNumericFromString("+33 6 12 34 56 78", prefs.getPreferenceStringValue("prefixtel")));
-        app.tap("chevron_prefix").tap("btn_prefix");
-        assertEquals("677123456", Utils.getNumericFromString("677 12 34 56", prefs.getPreferenceStringValue("prefixtel")));
+        app.tap("backlogo").tap("btn_clavier").type("numero", "0677123456").tap("btn_call");
+        assertEquals("sip:237677123456@sip.jalrira.test", SipStack.calls.get(SipStack.calls.size() - 1));
+        app.tap("backlogo").tap("btn_parametre").tap("chevron_prefix").tap("btn_prefix");
+        app.tap("backlogo").tap("btn_clavier").type("numero", "0677123456").tap("btn_call");
+        assertEquals("sip:0677123456@sip.jalrira.test", SipStack.calls.get(SipStack.calls.size() - 1));
     }
 
     @Test
