@@ -4,4 +4,4 @@
 set -e
 cd "$(dirname "$0")"
 mvn -q test-compile dependency:build-classpath -Dmdep.outputFile=target/cp-test.txt -Dmdep.includeScope=test >&2
-exec java -cp "target/test-classes:target/classes:$(cat target/cp-test.txt)" com.jalrira.testing.Start
+exec java -Drobolectric.usePreinstrumentedJars=false -cp "target/test-classes:target/classes:$(cat target/cp-test.txt)" com.jalrira.testing.Start

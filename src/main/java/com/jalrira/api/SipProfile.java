@@ -102,6 +102,19 @@ public class SipProfile {
 		return account;
 	}
 
+	/** The first account saved, the one of the login; an unsaved one (id -1) before any login. */
+	public static SipProfile getFirstProfile(Context ctx) {
+		long id = -1;
+		Cursor c = ctx.getContentResolver().query(ACCOUNT_URI, new String[] { FIELD_ID }, null, null, FIELD_ID + " ASC");
+		if (c != null) {
+			if (c.moveToFirst()) {
+				id = c.getLong(0);
+			}
+			c.close();
+		}
+		return getProfileFromDbId(ctx, id, DBProvider.ACCOUNT_FULL_PROJECTION);
+	}
+
 	public ContentValues getDbContentValues() {
 		ContentValues values = new ContentValues();
 		if (id != -1) {

@@ -10,6 +10,10 @@ import android.net.Uri;
 
 import com.jalrira.api.SipProfile;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 /**
  * Serves the SIP accounts (content://com.jalrira.db/accounts[/id]) and their outgoing filters
  * (content://com.jalrira.db/outgoing_filters[/id]).
@@ -24,13 +28,12 @@ public class DBProvider extends ContentProvider {
 			SipProfile.FIELD_USERNAME, SipProfile.FIELD_DATA, SipProfile.FIELD_SCHEME, SipProfile.FIELD_DATATYPE,
 			SipProfile.FIELD_TRANSPORT, SipProfile.FIELD_PROXY, SipProfile.FIELD_VOICE_MAIL_NBR };
 
-	private static final int ACCOUNTS = 1, ACCOUNTS_ID = 2, FILTERS = 3, FILTERS_ID = 4;
+	private static final int ACCOUNTS = 1, ACCOUNTS_ID = 2, FILTERS = 3;
 	private static final UriMatcher URI_MATCHER = new UriMatcher(UriMatcher.NO_MATCH);
 	static {
 		URI_MATCHER.addURI(AUTHORITY, ACCOUNTS_TABLE_NAME, ACCOUNTS);
 		URI_MATCHER.addURI(AUTHORITY, ACCOUNTS_TABLE_NAME + "/#", ACCOUNTS_ID);
 		URI_MATCHER.addURI(AUTHORITY, FILTERS_TABLE_NAME, FILTERS);
-		URI_MATCHER.addURI(AUTHORITY, FILTERS_TABLE_NAME + "/#", FILTERS_ID);
 	}
 
 	private DatabaseHelper helper;
@@ -47,28 +50,39 @@ public class DBProvider extends ContentProvider {
 		case ACCOUNTS_ID:
 			return ACCOUNTS_TABLE_NAME;
 		case FILTERS:
-		case FILTERS_ID:
 			return FILTERS_TABLE_NAME;
 		default:
 			throw new IllegalArgumentException("Unknown URI");
 		}
 	}
 
-	/** The selection, narrowed to the row of an ".../id" URI. */
-	private String where(Uri uri, int match, String selection) {
-		if (match != ACCOUNTS_ID && match != FILTERS_ID) {
+	/** The selection, narrowed to the row of an "accounts/id" URI. */
+	private String where(int match, String selection) {
+		if (match != ACCOUNTS_ID) {
 			return selection;
 		}
-		String idColumn = match == ACCOUNTS_ID ? SipProfile.FIELD_ID : "_id";
-		String row = idColumn + "=" + ContentUris.parseId(uri);
+		String row = SipProfile.FIELD_ID + "=?";
 		return selection == null ? row : row + " AND (" + selection + ")";
+	}
+
+	/** The selection's arguments, the row's id first for an "accounts/id" URI. */
+	private String[] whereArgs(Uri uri, int match, String[] selectionArgs) {
+		if (match != ACCOUNTS_ID) {
+			return selectionArgs;
+		}
+		List<String> args = new ArrayList<String>();
+		args.add(String.valueOf(ContentUris.parseId(uri)));
+		if (selectionArgs != null) {
+			args.addAll(Arrays.asList(selectionArgs));
+		}
+		return args.toArray(new String[0]);
 	}
 
 	@Override
 	public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
 		int match = URI_MATCHER.match(uri);
-		Cursor c = helper.getReadableDatabase().query(table(match), projection, where(uri, match, selection),
-				selectionArgs, null, null, sortOrder);
+		Cursor c = helper.getReadableDatabase().query(table(match), projection, where(match, selection),
+				whereArgs(uri, match, selectionArgs), null, null, sortOrder);
 		c.setNotificationUri(getContext().getContentResolver(), uri);
 		return c;
 	}
@@ -84,7 +98,7 @@ public class DBProvider extends ContentProvider {
 	@Override
 	public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
 		int match = URI_MATCHER.match(uri);
-		int count = helper.getWritableDatabase().update(table(match), values, where(uri, match, selection), selectionArgs);
+		int count = helper.getWritableDatabase().update(table(match), values, where(match, selection), whereArgs(uri, match, selectionArgs));
 		getContext().getContentResolver().notifyChange(uri, null);
 		return count;
 	}
@@ -93,7 +107,7 @@ public class DBProvider extends ContentProvider {
 	public int delete(Uri uri, String selection, String[] selectionArgs) {
 		int match = URI_MATCHER.match(uri);
 		SQLiteDatabase db = helper.getWritableDatabase();
-		int count = db.delete(table(match), where(uri, match, selection), selectionArgs);
+		int count = db.delete(table(match), where(match, selection), whereArgs(uri, match, selectionArgs));
 		getContext().getContentResolver().notifyChange(uri, null);
 		return count;
 	}

@@ -32,7 +32,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 				+ " wizard TEXT, display_name TEXT, acc_id TEXT, reg_uri TEXT, realm TEXT, username TEXT, data TEXT,"
 				+ " scheme TEXT, datatype INTEGER, transport INTEGER, proxy TEXT, vm_nbr TEXT)");
 		db.execSQL("CREATE TABLE " + DBProvider.FILTERS_TABLE_NAME + " (_id INTEGER PRIMARY KEY AUTOINCREMENT,"
-				+ " account INTEGER, priority INTEGER, matches TEXT, replace TEXT, action INTEGER)");
+				+ " account INTEGER)");
 		db.execSQL(PaysPrefix.QUERY_CREATE_TABLE_PAYS_PREFIX);
 		db.execSQL(Trans_history.QUERY_CREATE_TABLE_TRANS_HISTORY);
 	}

@@ -6,7 +6,6 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.database.Cursor;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
@@ -58,7 +57,11 @@ public class SipService extends Service implements SipStack.Listener {
 			}
 			ContentValues values = new ContentValues();
 			values.put(CallLog.Calls.NUMBER, callee);
-			values.put(CallLog.Calls.CACHED_NAME, Utils.getContactName(SipService.this, callee));
+			try {
+				values.put(CallLog.Calls.CACHED_NAME, Utils.getContactName(SipService.this, callee));
+			} catch (SecurityException e) {
+				Log.e(THIS_FILE, "Contacts can't be read: the call is logged without a name");
+			}
 			values.put(CallLog.Calls.TYPE, CallLog.Calls.OUTGOING_TYPE);
 			values.put(CallLog.Calls.DATE, System.currentTimeMillis());
 			calls.put(stack.makeCall("sip:" + callee + "@" + account.getSipDomain()), values);
@@ -102,13 +105,7 @@ public class SipService extends Service implements SipStack.Listener {
 
 	/** Registers the account saved at login, when there is one. */
 	private void registerAccount() {
-		Cursor c = getContentResolver().query(SipProfile.ACCOUNT_URI, new String[] { SipProfile.FIELD_ID }, null, null,
-				SipProfile.FIELD_ID + " ASC");
-		long id = c != null && c.moveToFirst() ? c.getLong(0) : -1;
-		if (c != null) {
-			c.close();
-		}
-		SipProfile account = SipProfile.getProfileFromDbId(this, id, DBProvider.ACCOUNT_FULL_PROJECTION);
+		SipProfile account = SipProfile.getFirstProfile(this);
 		if (account.id >= 0) {
 			stack.register(account.acc_id, account.reg_uri, account.username, account.data);
 		}

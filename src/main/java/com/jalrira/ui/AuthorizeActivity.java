@@ -19,6 +19,7 @@ import android.widget.Toast;
 import com.jalrira.R;
 import com.jalrira.utils.PreferencesWrapper;
 import com.jalrira.utils.Utils;
+import com.jalrira.utils.WvHttpClient;
 
 public class AuthorizeActivity extends Activity {
 
@@ -79,7 +80,7 @@ public class AuthorizeActivity extends Activity {
 				Toast.makeText(getApplicationContext(),"Loading...",
 						Toast.LENGTH_LONG).show();
 				Intent i = new Intent(Intent.ACTION_VIEW);
-				i.setData(Uri.parse(URLs));
+				i.setData(Uri.parse(WvHttpClient.serverUrl(URLs)));
 				startActivity(i);
 				finish();
 				

@@ -64,13 +64,16 @@ public class MainActivity extends Activity {
 	private PreferencesProviderWrapper prefProviderWrapper;
 	private String[] PERMISSIONS = { Manifest.permission.READ_PHONE_STATE,
 			Manifest.permission.CALL_PHONE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-			Manifest.permission.READ_CONTACTS, Manifest.permission.USE_SIP,Manifest.permission.RECORD_AUDIO };
+			Manifest.permission.READ_CONTACTS, Manifest.permission.USE_SIP,Manifest.permission.RECORD_AUDIO,
+			Manifest.permission.READ_CALL_LOG, Manifest.permission.WRITE_CALL_LOG, Manifest.permission.SEND_SMS };
 	private String[] PERMISSIONSMESSAGES = {
 			App.getAppContext().getString(R.string.READ_PHONE_STATE),
 			App.getAppContext().getString(R.string.CALL_PHONE),
 			App.getAppContext().getString(R.string.WRITE_EXTERNAL_STORAGE),
 			App.getAppContext().getString(R.string.READ_CONTACTS),
-			App.getAppContext().getString(R.string.USE_SIP),App.getAppContext().getString(R.string.record) };
+			App.getAppContext().getString(R.string.USE_SIP),App.getAppContext().getString(R.string.record),
+			App.getAppContext().getString(R.string.READ_CALL_LOG), App.getAppContext().getString(R.string.WRITE_CALL_LOG),
+			App.getAppContext().getString(R.string.SEND_SMS) };
 
 	@Override
 	protected void onResume() {
@@ -171,11 +174,13 @@ public class MainActivity extends Activity {
 			}
 
 		});
+		findViewById(R.id.btn_signup).setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View view) {
+				startActivity(new Intent(MainActivity.this, UserSignUpActivity.class));
+			}
+		});
 
-	}
-
-	public void signUp(View view) {
-		startActivity(new Intent(this, UserSignUpActivity.class));
 	}
 
 	protected void alertDialogBox(String message) {

@@ -10,6 +10,7 @@ import android.widget.Toast;
 import com.jalrira.R;
 import com.jalrira.ui.model.Constant;
 import com.jalrira.utils.PreferencesWrapper;
+import com.jalrira.utils.WvHttpClient;
 
 /**
  * PayPal recharge: the amount screen of AuthorizeActivity, opening Constant.RECHARGE_PAYPAL_URL in
@@ -33,7 +34,7 @@ public class SampleActivity extends AuthorizeActivity {
 					String url = Constant.RECHARGE_PAYPAL_URL + "?montant=" + Uri.encode(montant)
 							+ "&usermor=" + Uri.encode(prefs.getPreferenceStringValue("uname"))
 							+ "&pwdmor=" + Uri.encode(prefs.getPreferenceStringValue("pass"));
-					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(WvHttpClient.serverUrl(url))));
 					finish();
 				}
 			}

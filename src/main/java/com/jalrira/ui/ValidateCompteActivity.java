@@ -21,6 +21,7 @@ import com.google.gson.Gson;
 import com.jalrira.R;
 import com.jalrira.ui.model.ConfigurationSettingModel;
 import com.jalrira.ui.model.RestResponse;
+import com.jalrira.utils.WvHttpClient;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -138,7 +139,7 @@ public class ValidateCompteActivity extends Activity {
             nameValuePairs.add(new BasicNameValuePair("username",username));
 
             String URL = "http://203.0.113.10/wvregistration/api/activate";
-            HttpPost httppost = new HttpPost(com.jalrira.utils.WvHttpClient.serverUrl(URL));
+            HttpPost httppost = new HttpPost(WvHttpClient.serverUrl(URL));
             httppost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
 
 

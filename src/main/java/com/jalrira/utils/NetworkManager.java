@@ -1,8 +1,6 @@
 package com.jalrira.utils;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.jalrira.interfaces.NetworkManagerListener;
 import com.jalrira.ui.model.Constant;
@@ -13,11 +11,15 @@ import com.jalrira.ui.model.Constant;
  */
 public class NetworkManager {
 	private static NetworkManager instance;
-	private final Handler mainHandler = new Handler(Looper.getMainLooper());
+	private final Context context;
+
+	private NetworkManager(Context context) {
+		this.context = context;
+	}
 
 	public static synchronized NetworkManager getInstance(Context context) {
 		if (instance == null) {
-			instance = new NetworkManager();
+			instance = new NetworkManager(context.getApplicationContext());
 		}
 		return instance;
 	}
@@ -38,20 +40,16 @@ public class NetworkManager {
 				"to", to, "message", message, "source", source);
 	}
 
-	private void post(final NetworkManagerListener<String> listener, final String... params) {
-		new Thread("NetworkManager") {
-			public void run() {
-				final HttpResponse response = WvHttpClient.getServerResponse(params[0], params, 0, WvHttpClient.Method.POST);
-				mainHandler.post(new Runnable() {
-					public void run() {
-						if (response.is200ok()) {
-							listener.getResult(true, response.getResponse());
-						} else {
-							listener.getResult(false, "Erreur " + response.getCode() + " " + response.getErrorMessage());
-						}
-					}
-				});
+	private void post(final NetworkManagerListener<String> listener, String... params) {
+		new AsyncTaskRunner(context, null, new AsyncResponse() {
+			@Override
+			public void processFinish(HttpResponse response) {
+				if (response.is200ok()) {
+					listener.getResult(true, response.getResponse());
+				} else {
+					listener.getResult(false, "Erreur " + response.getCode() + " " + response.getErrorMessage());
+				}
 			}
-		}.start();
+		}, 0, WvHttpClient.Method.POST).execute(params);
 	}
 }

@@ -5,13 +5,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
-import android.provider.ContactsContract;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -20,6 +18,7 @@ import android.widget.Toast;
 
 import com.jalrira.api.ISipService;
 import com.jalrira.ui.AboutActivity;
+import com.jalrira.ui.Contact_Worlvoice;
 import com.jalrira.ui.MainActivity;
 import com.jalrira.ui.SipHome;
 import com.jalrira.ui.UrlActivity;
@@ -31,11 +30,9 @@ import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import java.util.Set;
 
 public class Utils {
 	public static final String PREFERENCE_FILE = "settingsFile";
@@ -44,7 +41,6 @@ public class Utils {
 	public static ISipService service;
 
 	private static final int MENU_HOME = 1, MENU_ABOUT = 2, MENU_SITE = 3, MENU_EXIT = 4;
-	private static final Set<String> askedPermissions = new HashSet<String>();
 
 	public static void showPB(Context context, ProgressBar pb) {
 		if (pb != null) {
@@ -200,17 +196,7 @@ public class Utils {
 
 	/** The name of the contact that has this number, "" when none has it. */
 	public static String getContactName(Context context, String number) {
-		String name = "";
-		Uri uri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(number));
-		Cursor cursor = context.getContentResolver().query(uri,
-				new String[] { ContactsContract.PhoneLookup.DISPLAY_NAME }, null, null, null);
-		if (cursor != null) {
-			if (cursor.moveToFirst()) {
-				name = cursor.getString(0);
-			}
-			cursor.close();
-		}
-		return name;
+		return Contact_Worlvoice.getContactName(number, context.getContentResolver());
 	}
 
 	public static boolean hasPermissions(Context context, String[] permissions) {
@@ -223,23 +209,20 @@ public class Utils {
 	}
 
 	/**
-	 * Asks for the permissions not granted yet, each once while the app runs; the message of a
-	 * permission is shown when the system says its reason should be given.
+	 * When a permission is not granted yet, asks for them all, in their order (the result is read
+	 * in that order); the message of a permission is shown when the system says its reason should
+	 * be given.
 	 */
 	public static void getPermissions(Activity activity, int requestCode, String[] messages, String[] permissions) {
-		List<String> missing = new ArrayList<String>();
-		for (int i = 0; i < permissions.length; i++) {
-			if (activity.checkSelfPermission(permissions[i]) != PackageManager.PERMISSION_GRANTED
-					&& askedPermissions.add(permissions[i])) {
-				missing.add(permissions[i]);
-				if (activity.shouldShowRequestPermissionRationale(permissions[i]) && i < messages.length) {
-					Toast.makeText(activity, messages[i], Toast.LENGTH_LONG).show();
-				}
+		if (hasPermissions(activity, permissions)) {
+			return;
+		}
+		for (int i = 0; i < permissions.length && i < messages.length; i++) {
+			if (activity.shouldShowRequestPermissionRationale(permissions[i])) {
+				Toast.makeText(activity, messages[i], Toast.LENGTH_LONG).show();
 			}
 		}
-		if (!missing.isEmpty()) {
-			activity.requestPermissions(missing.toArray(new String[0]), requestCode);
-		}
+		activity.requestPermissions(permissions, requestCode);
 	}
 
 	// ----- Application -----

@@ -8,18 +8,16 @@ import java.util.Map;
 public class WizardUtils {
 
 	public static class WizardInfo {
-		public final String id;
 		public final Class<?> classObject;
 
-		public WizardInfo(String id, Class<?> classObject) {
-			this.id = id;
+		public WizardInfo(Class<?> classObject) {
 			this.classObject = classObject;
 		}
 	}
 
 	private static final Map<String, WizardInfo> WIZARDS = new HashMap<String, WizardInfo>();
 	static {
-		WIZARDS.put("ADVANCED", new WizardInfo("ADVANCED", Advanced.class));
+		WIZARDS.put("ADVANCED", new WizardInfo(Advanced.class));
 	}
 
 	/** The wizard of that id, or null when there is none. */

@@ -34,9 +34,10 @@ public class RechargeCallbackTest extends AppTest {
 		login().tap("btn_recharge").tap("btn_click_cartecredit").type("montant_pay", "10").tap("btn_validerpay");
 		app.tap("btn_click_paypal").type("montant_pay", "20").tap("btn_validerpay");
 		assertTrue(app.top() instanceof SipHome);
-		assertEquals("http://203.0.113.10/wvs_locale/authorize_simtest_sip.php?montant=10&usermor=237670000001&pwdmor=secret1",
+		String server = System.getProperty("jalrira.server");
+		assertEquals(server + "/wvs_locale/authorize_simtest_sip.php?montant=10&usermor=237670000001&pwdmor=secret1",
 				app.systemIntents.get(0).getDataString());
-		assertEquals("http://203.0.113.10/wvs_locale/recharge_paypal_sip.php?montant=20&usermor=237670000001&pwdmor=secret1",
+		assertEquals(server + "/wvs_locale/recharge_paypal_sip.php?montant=20&usermor=237670000001&pwdmor=secret1",
 				app.systemIntents.get(1).getDataString());
 	}
 
