@@ -532,7 +532,7 @@ public class TransfertContactActivity extends Activity implements TextWatcher {
 		});
 	}
 
-	/** The top-up's row of the transfer history, as the classic transfer writes it. */
+	/** The transfer's row of the transfer history, written by the top-up and the classic transfer. */
 	private void saveHistory(String numero, String montant, String status) {
 		historique.setMontant(montant + " " + currency);
 		historique.setNom(tvContactname.getText().toString());
@@ -831,20 +831,7 @@ public class TransfertContactActivity extends Activity implements TextWatcher {
 			try {
 
 				String montan = edt_montant.getText().toString();
-
-				String transfert = "Transfert";
-
-				Date d = new Date();
-
-				Trans_history trans_history = new Trans_history();
-				trans_history.setMontant(montan + " " + currency);
-				trans_history.setNom(tvContactname.getText().toString());
-				trans_history.setNumero(Utils.NormalizeNumber(edPhonenumber
-						.getText().toString()));
-				trans_history.setOperateur("Classique" + " " + op.getName());
-				trans_history.setQuantite("1");
-				trans_history.setTypeoperation(transfert);
-				trans_history.setJour("" + d.getTime());
+				String numero = Utils.NormalizeNumber(edPhonenumber.getText().toString());
 
 				if (result != null) {
 
@@ -855,10 +842,7 @@ public class TransfertContactActivity extends Activity implements TextWatcher {
 
 					if (name.equalsIgnoreCase("ok")) {
 
-						trans_history.setStatus("ok");
-
-						Trans_history.insert(trans_history,
-								getApplicationContext());
+						saveHistory(numero, montan, "ok");
 
 						AlertDialog.Builder builder = null;
 						if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
@@ -889,10 +873,7 @@ public class TransfertContactActivity extends Activity implements TextWatcher {
 
 					} else {
 
-						trans_history.setStatus("ko");
-
-						Trans_history.insert(trans_history,
-								getApplicationContext());
+						saveHistory(numero, montan, "ko");
 
 						AlertDialog.Builder builder = null;
 						if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {

@@ -155,9 +155,9 @@ public class TransfertCreditAirtime extends Activity implements TextWatcher {
                                                if (montant != null && !montant.equals("")) {
                                                    //Normalize number
                                                    String numero_norm = null;
-                                                   SharedPreferences prefd = getSharedPreferences("settingsFile",
-                                                           Context.MODE_PRIVATE);
-                                                   String nationalPrefix = prefs.getPreferenceStringValue("prefixtel");
+                                                   SharedPreferences prefd = android.preference.PreferenceManager
+                                                           .getDefaultSharedPreferences(getApplicationContext());
+                                                   String nationalPrefix = prefd.getString("prefixtel", "");
                                                    numero_norm = Utils.NormalizeNumber_addprefix(edPhonenumber.getText().toString(), nationalPrefix);
 
                                                    edPhonenumber.setText(numero_norm);

@@ -145,8 +145,8 @@ public class TransfertMOMOVersMOMO extends Activity implements TextWatcher
                 final String destNumber = numero_dest.getText().toString();
                 String montant = edt_montant.getText().toString();
 
-                SharedPreferences param=   getSharedPreferences("settingsFile", 0);
-                String prefix = prefs.getPreferenceStringValue("prefixtel");
+                SharedPreferences param=   android.preference.PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
+                String prefix = param.getString("prefixtel","");
 
                 final String source = Utils.NormalizeNumber_addprefix(sourceNumber,prefix);
                 final String dest = Utils.NormalizeNumber_addprefix(destNumber,prefix);

@@ -33,8 +33,6 @@ public class Trans_history {
 	private String typeoperation;
 	private String jour;
 	private String status;
-	private String soldeav;
-	private String soldeap;
 
 	/** Stores the row; jour holds the time of the transfer in milliseconds. */
 	public static void insert(Trans_history h, Context context) {
@@ -137,11 +135,11 @@ public class Trans_history {
 
 	/** Balance before the transfer: no screen records it, so it is null. */
 	public String getSoldeav() {
-		return soldeav;
+		return null;
 	}
 
 	/** Balance after the transfer: no screen records it, so it is null. */
 	public String getSoldeap() {
-		return soldeap;
+		return null;
 	}
 }

@@ -3,18 +3,14 @@ package com.jalrira.ui.warnings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.LinearLayout;
-
-import com.jalrira.R;
 
 public class WarningUtils {
 
 	public static final String WARNING_SDCARD = "warning_sdcard";
 
 	/**
-	 * A block that shows one warning: it inflates getLayout() and binds it. Its button
-	 * warning_close hides the block.
+	 * A block that shows one warning: it inflates getLayout() and binds it.
 	 */
 	public static abstract class WarningBlockView extends LinearLayout {
 
@@ -25,15 +21,6 @@ public class WarningUtils {
 		}
 
 		protected void bindView() {
-			View close = findViewById(R.id.warning_close);
-			if (close != null) {
-				close.setOnClickListener(new View.OnClickListener() {
-					@Override
-					public void onClick(View v) {
-						setVisibility(View.GONE);
-					}
-				});
-			}
 		}
 
 		protected abstract String getWarningKey();

@@ -13,8 +13,6 @@ public class Country {
 	private String filepath;
 	private String currency;
 	private String currency_code;
-	/** Value of one unit of the currency in euro. */
-	private double rate;
 	private List<Operator> operators = new ArrayList<Operator>();
 
 	public Country(String name, String prefix, String filepath, String currency, String currency_code, double rate) {
@@ -23,7 +21,6 @@ public class Country {
 		this.filepath = filepath;
 		this.currency = currency;
 		this.currency_code = currency_code;
-		this.rate = rate;
 	}
 
 	public String getName() {

@@ -3,18 +3,11 @@ package com.jalrira.ui.model.countryoperators;
 import android.graphics.Bitmap;
 
 /**
- * One recharge card of an operator: its label ("2000 FCFA"), image, description and price.
+ * One recharge card of an operator: its label ("2000 FCFA"), image, description and price;
+ * nothing reads them back.
  */
 public class Product {
-	private String name;
-	private Bitmap image;
-	private String description;
-	private double price;
 
 	public Product(String name, Bitmap image, String description, double price) {
-		this.name = name;
-		this.image = image;
-		this.description = description;
-		this.price = price;
 	}
 }
