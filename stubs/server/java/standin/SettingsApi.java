@@ -6,13 +6,6 @@
  */
 package standin;
 
-import com.google.gson.Gson;
-
-import java.io.IOException;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -27,9 +20,8 @@ class SettingsApi {
         String did, device, status;
     }
 
-    /** What an account holds here: its rate plan, its devices (id to name), DIDs and forwards. */
+    /** What an account holds here: its devices (id to name), DIDs and forwards. */
     static class Settings {
-        int rate;
         Map<String, String> devices = new LinkedHashMap<>();
         List<Did> dids = new ArrayList<>();
         Map<String, String> forwards = new LinkedHashMap<>();
@@ -40,21 +32,17 @@ class SettingsApi {
         Map<String, String> signup;
     }
 
-    static void register(StandInServer server) throws IOException {
-        Data data;
-        try (Reader reader = Files.newBufferedReader(Paths.get(DATA_FILE), StandardCharsets.UTF_8)) {
-            data = new Gson().fromJson(reader, Data.class);
-        }
+    static void register(StandInServer server) {
+        Data data = StandInServer.load(DATA_FILE, Data.class);
         Map<String, String> codes = new HashMap<>();
         server.route("/wvmobile/updaterates", r -> {
             if (server.accountById(r.get("id")) == null) {
-                return status("ko", "Compte inconnu");
+                return StandInServer.json("status", "ko", "statusMessage", "Compte inconnu");
             }
             if (!r.get("rateid").matches("[01]")) {
-                return status("ko", "Tarif inconnu");
+                return StandInServer.json("status", "ko", "statusMessage", "Tarif inconnu");
             }
-            settings(data, r.get("id")).rate = Integer.parseInt(r.get("rateid"));
-            return status("ok", r.get("rateid").equals("1") ? "Tarif premium activé" : "Tarif standard activé");
+            return StandInServer.json("status", "ok", "statusMessage", r.get("rateid").equals("1") ? "Tarif premium activé" : "Tarif standard activé");
         });
         server.route("/billing/api/dids_get", r -> {
             StandInServer.Account account = server.accountById(r.get("search_user"));
@@ -136,11 +124,11 @@ class SettingsApi {
         server.route("/wvregistration/api/activate", r -> {
             StandInServer.Account account = server.account(r.get("username"));
             if (account == null || !r.get("code").equals(codes.get(account.login))) {
-                return status("ERROR", "Code d'activation incorrect");
+                return StandInServer.json("status", "ERROR", "statusMessage", "Code d'activation incorrect");
             }
             codes.remove(account.login);
             account.active = true;
-            return status("SUCCESS", "Compte activé");
+            return StandInServer.json("status", "SUCCESS", "statusMessage", "Compte activé");
         });
     }
 
@@ -159,13 +147,6 @@ class SettingsApi {
     private static String callflow(String forward) {
         return "<callflow><state>Before call</state><priority>1</priority><action>" + (forward == null ? "Empty" : "Forward")
                 + "</action><data>" + (forward == null ? "" : forward) + "</data><callerid_type/><callerid_data/></callflow>";
-    }
-
-    private static String status(String status, String message) {
-        Map<String, String> reply = new LinkedHashMap<>();
-        reply.put("status", status);
-        reply.put("statusMessage", message);
-        return new Gson().toJson(reply);
     }
 
     private static final SecureRandom RANDOM = new SecureRandom();

@@ -10,11 +10,7 @@ package standin;
 
 import com.google.gson.Gson;
 
-import java.io.IOException;
-import java.io.Reader;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -42,47 +38,41 @@ class SmsApi {
 
     /** A message of the SMS history, as smshistory.php lists it. */
     static class Sms {
-        transient String account;
+        transient String account, refusal;
         String sending_date, number, user_rate, user_price, status_code, message;
     }
 
     static void register(StandInServer server) {
-        Data data;
-        try (Reader reader = Files.newBufferedReader(Paths.get(DATA_FILE), StandardCharsets.UTF_8)) {
-            data = new Gson().fromJson(reader, Data.class);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        Data data = StandInServer.load(DATA_FILE, Data.class);
         List<Sms> history = new ArrayList<>();
         Set<String> usedVouchers = new HashSet<>();
         List<String> callbacks = new ArrayList<>();
 
         server.route("/billing/api/send_sms", r -> {
             StandInServer.Account account = server.authenticate(r.get("u"), r.get("p"));
-            String refusal = account == null ? "Identifiant ou mot de passe incorrect" : send(data, history, account, r.get("dst"), r.get("message"));
-            if (refusal != null) {
-                return "<reply> <error> <sms><message_id></message_id><sms_status_code_tip>" + refusal
-                        + "</sms_status_code_tip></sms></error></reply>";
+            Sms sms = account == null ? null : send(server, data, history, account, r.get("dst"), r.get("message"));
+            if (sms == null || sms.refusal != null) {
+                return "<reply> <error> <sms><message_id></message_id><sms_status_code_tip>"
+                        + (sms == null ? "Identifiant ou mot de passe incorrect" : sms.refusal) + "</sms_status_code_tip></sms></error></reply>";
             }
-            Sms sms = history.get(0);
             return "<reply> <response><status>0</status><message><message_id>" + history.size() + "</message_id>"
                     + "<sms_status_code_tip>sent</sms_status_code_tip><price>" + sms.user_price + "</price>"
                     + "<currency>EUR</currency></message></response></reply>";
         });
         server.route("/wvcard/api/sendsms", r -> {
             if (r.get("uid").isEmpty() || r.get("to").isEmpty() || r.get("message").isEmpty()) {
-                return json("104", "Parameter request missing");
+                return StandInServer.json("status", "104", "message", "Parameter request missing");
             }
             // The app sends the login as terminal_id and the password as username.
             StandInServer.Account account = server.authenticate(r.get("terminal_id"), r.get("username"));
             if (account == null) {
-                return json("103", "Cannot authenticate the client");
+                return StandInServer.json("status", "103", "message", "Cannot authenticate the client");
             }
             if (!account.id.equals(r.get("uid"))) {
-                return json("107", "The UID does not correspond to the authenticated account");
+                return StandInServer.json("status", "107", "message", "The UID does not correspond to the authenticated account");
             }
-            String refusal = send(data, history, account, r.get("to"), r.get("message"));
-            return json("0", refusal == null ? "ok" : refusal);
+            String refusal = send(server, data, history, account, r.get("to"), r.get("message")).refusal;
+            return StandInServer.json("status", "0", "message", refusal == null ? "ok" : refusal);
         });
         server.route("/wvs_locale/smshistory.php", r -> {
             StandInServer.Account account = server.accountById(r.get("user_id"));
@@ -97,14 +87,12 @@ class SmsApi {
             reply.put("response", account == null ? "Utilisateur inconnu" : own);
             return new Gson().toJson(reply);
         });
-        server.route("/wvs_locale/check_solde_by_username.php", r -> {
+        StandInServer.Route balance = r -> {
             StandInServer.Account account = server.account(r.get("user"));
             return account == null ? "KOUtilisateur inconnu" : amount(account.balance);
-        });
-        server.route("/an_callback/check_solde_by_username.php", r -> {
-            StandInServer.Account account = server.account(r.get("user"));
-            return account == null ? "KOUtilisateur inconnu" : amount(account.balance);
-        });
+        };
+        server.route("/wvs_locale/check_solde_by_username.php", balance);
+        server.route("/an_callback/check_solde_by_username.php", balance);
         server.route("/wvs_locale/recharge_voucher_sip.php", r -> {
             StandInServer.Account account = server.account(r.get("user"));
             Double credit = data.vouchers.get(r.get("voucher"));
@@ -165,14 +153,11 @@ class SmsApi {
 
     /**
      * Sends one message: priced by the rate of the longest prefix of the number that has one, taken
-     * from the balance. Kept in the history either way, with its status code; returns null when sent,
-     * else the refusal.
+     * from the balance. Kept in the history either way, with its status code, and returned (with the
+     * refusal when not sent).
      */
-    private static String send(Data data, List<Sms> history, StandInServer.Account account, String number, String message) {
-        Double rate = null;
-        for (int i = number.length(); i > 0 && rate == null; i--) {
-            rate = data.rates.get(number.substring(0, i));
-        }
+    private static Sms send(StandInServer server, Data data, List<Sms> history, StandInServer.Account account, String number, String message) {
+        Double rate = StandInServer.longestPrefix(data.rates, number);
         Sms sms = new Sms();
         sms.account = account.id;
         sms.sending_date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
@@ -180,27 +165,17 @@ class SmsApi {
         sms.message = message;
         sms.user_rate = String.format(Locale.US, "%.4f", rate == null ? 0 : rate);
         sms.user_price = "0.0000";
-        String refusal = null;
         if (rate == null || !number.matches("\\d{6,15}")) {
             sms.status_code = "3";
-            refusal = "Pas de tarif pour ce numéro";
-        } else if (account.balance < rate) {
+            sms.refusal = "Pas de tarif pour ce numéro";
+        } else if ((sms.refusal = server.debit(account, rate)) != null) {
             sms.status_code = "5";
-            refusal = "Solde insuffisant";
         } else {
-            account.balance -= rate;
             sms.status_code = "0";
             sms.user_price = sms.user_rate;
         }
         history.add(0, sms);
-        return refusal;
-    }
-
-    private static String json(String status, String message) {
-        Map<String, String> reply = new LinkedHashMap<>();
-        reply.put("status", status);
-        reply.put("message", message);
-        return new Gson().toJson(reply);
+        return sms;
     }
 
     private static String amount(double value) {

@@ -18,6 +18,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.Reader;
+import java.io.UncheckedIOException;
+import java.lang.reflect.Type;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -27,7 +29,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Map.Entry;
 
 public class StandInServer {
     public static final String DATA_FILE = "stubs/server/accounts.json";
@@ -67,13 +68,13 @@ public class StandInServer {
     }
 
     public final Data data;
+    /** The number of the last transfer or mobile-money transaction. */
+    int lastTransaction = 5000;
     private final Map<String, Route> routes = new HashMap<>();
     private HttpServer server;
 
-    public StandInServer(String dataFile) throws IOException {
-        try (Reader reader = Files.newBufferedReader(Paths.get(dataFile), StandardCharsets.UTF_8)) {
-            data = new Gson().fromJson(reader, Data.class);
-        }
+    public StandInServer(String dataFile) {
+        data = load(dataFile, Data.class);
         LoginApi.register(this);
         WvcardApi.register(this);
         CallsApi.register(this);
@@ -107,6 +108,15 @@ public class StandInServer {
                 return account;
             }
         }
+        return null;
+    }
+
+    /** Takes the euros from the balance when it suffices; the refusal, or null. */
+    String debit(Account account, double euros) {
+        if (account.balance < euros) {
+            return "Solde insuffisant";
+        }
+        account.balance -= euros;
         return null;
     }
 
@@ -168,6 +178,35 @@ public class StandInServer {
             out.write(buffer, 0, n);
         }
         return out.toByteArray();
+    }
+
+    /** Reads a JSON data file. */
+    static <T> T load(String file, Type type) {
+        try (Reader reader = Files.newBufferedReader(Paths.get(file), StandardCharsets.UTF_8)) {
+            return new Gson().fromJson(reader, type);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** The value of the longest prefix of the number that has one in the table, or null. */
+    static <T> T longestPrefix(Map<String, T> table, String number) {
+        for (int length = number.length(); length > 0; length--) {
+            T value = table.get(number.substring(0, length));
+            if (value != null) {
+                return value;
+            }
+        }
+        return null;
+    }
+
+    /** A JSON object of string members, from its keys and values in turn. */
+    static String json(String... keysAndValues) {
+        Map<String, String> reply = new LinkedHashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            reply.put(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return new Gson().toJson(reply);
     }
 
     /** {"status":..,"data":..} replies of the voiproxy API. */

@@ -4,27 +4,14 @@
  */
 package standin;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 class WvcardApi {
     static final double FCFA_PER_EURO = 655.957;
-    private static int lastReference = 1000;
 
     static void register(StandInServer server) {
         server.route("/wvcaller/check_wvcard_id.php", r -> {
             StandInServer.Account account = server.account(r.get("user"));
-            Map<String, String> reply = new LinkedHashMap<>();
-            if (account == null) {
-                reply.put("status", "error");
-                reply.put("statusMessage", "Utilisateur inconnu");
-            } else {
-                reply.put("status", "success");
-                reply.put("statusMessage", "");
-                reply.put("wvcardID", account.id);
-                reply.put("wvcardUN", account.login);
-            }
-            return new com.google.gson.Gson().toJson(reply);
+            return account == null ? StandInServer.json("status", "error", "statusMessage", "Utilisateur inconnu")
+                    : StandInServer.json("status", "success", "statusMessage", "", "wvcardID", account.id, "wvcardUN", account.login);
         });
         server.route("/wvcard/api/momo", r -> {
             StandInServer.Account account = server.accountById(r.get("uid"));
@@ -43,14 +30,11 @@ class WvcardApi {
             switch (r.get("action")) {
                 case "cashcollect":
                     account.balance += amount;
-                    return "OK;SUCCESS;" + (++lastReference);
+                    return "OK;SUCCESS;" + (++server.lastTransaction);
                 case "depot":
                 case "virement":
-                    if (account.balance < amount) {
-                        return "KO;Solde insuffisant";
-                    }
-                    account.balance -= amount;
-                    return "ok;" + (++lastReference);
+                    String refusal = server.debit(account, amount);
+                    return refusal != null ? "KO;" + refusal : "ok;" + (++server.lastTransaction);
                 default:
                     return "KO;Action inconnue";
             }
