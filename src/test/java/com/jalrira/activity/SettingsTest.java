@@ -17,8 +17,6 @@ import com.jalrira.utils.PreferencesWrapper;
 
 import org.junit.Test;
 
-import standin.sip.SipStack;
-
 public class SettingsTest extends AppTest {
 
     private String text(String id) {
@@ -78,10 +76,12 @@ public class SettingsTest extends AppTest {
     public void savedPrefixIsUsedByTheDialersNumberUntilCleared() {
         login().tap("btn_parametre").tap("chevron_prefix").type("ctrl_prefix", "237").tap("btn_prefix");
         app.tap("backlogo").tap("btn_clavier").type("numero", "0677123456").tap("btn_call");
-        assertEquals("sip:237677123456@sip.jalrira.test", SipStack.calls.get(SipStack.calls.size() - 1));
+        assertEquals("sip:237677123456@sip.jalrira.test", lastCall());
+        app.type("numero", "0033612345678").tap("btn_call");
+        assertEquals("sip:33612345678@sip.jalrira.test", lastCall());
         app.tap("backlogo").tap("btn_parametre").tap("chevron_prefix").tap("btn_prefix");
         app.tap("backlogo").tap("btn_clavier").type("numero", "0677123456").tap("btn_call");
-        assertEquals("sip:0677123456@sip.jalrira.test", SipStack.calls.get(SipStack.calls.size() - 1));
+        assertEquals("sip:0677123456@sip.jalrira.test", lastCall());
     }
 
     @Test

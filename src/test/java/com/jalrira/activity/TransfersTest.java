@@ -23,7 +23,7 @@ public class TransfersTest extends AppTest {
     }
 
     private AppDriver home() {
-        while (!(app.top() instanceof SipHome)) {
+        while (app.top() != null && !(app.top() instanceof SipHome)) {
             app.back();
         }
         return app.tap("backlogo");
@@ -83,6 +83,17 @@ public class TransfersTest extends AppTest {
         assertEquals(12.50 - 5000 / 655.957, server.account(LOGIN).balance, 0.001);
         String history = history();
         assertTrue(history, history.contains(" 237670001122 Transfert d argent MTN-MMoney 5000FCFA "));
+    }
+
+    @Test
+    public void mobileMoneyToMobileMoneyIsSentAndIsInTheHistory() {
+        login();
+        open("btn_trans_argent", "btn_transfert_momo_to_momo").type("numero_source", "237670000001").type("numero_dest", "237670001122")
+                .type("edt_montant", "5000").tap("btn_valider").button("Ok");
+        assertShown("Votre Recharge a été effectué avec succès");
+        assertEquals(12.50 - 5000 / 655.957, server.account(LOGIN).balance, 0.001);
+        String history = history();
+        assertTrue(history, history.contains(" 237670000001(237670001122) Transfert d argent MTN-MMoney 5000 FCFA "));
     }
 
     @Test

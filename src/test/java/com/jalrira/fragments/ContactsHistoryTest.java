@@ -10,21 +10,17 @@ import android.provider.CallLog.Calls;
 import com.jalrira.testing.AppTest;
 import com.jalrira.ui.ContactActivity;
 
+import java.io.IOException;
+
 import org.junit.Test;
 
 import standin.host.HostProvider;
-import standin.sip.SipStack;
 
 public class ContactsHistoryTest extends AppTest {
 
-	private static String lastCall() {
-		return SipStack.calls.get(SipStack.calls.size() - 1);
-	}
-
 	@Test
-	public void contactFoundByPartOfItsNameIsCalledFromItsScreen() {
-		HostProvider.addContact(app.app, "Alice Martin", "+237 670-00-00-09");
-		HostProvider.addContact(app.app, "Bruno Kamga", "0690000002");
+	public void contactFoundByPartOfItsNameIsCalledAndTextedFromItsScreen() throws IOException {
+		HostProvider.addContacts(app.app, HostProvider.CONTACTS_FILE);
 		login().tap("btn_contact").type("searchtext", "mart");
 		assertTrue(app.screen(), app.screen().contains("Alice Martin"));
 		assertFalse(app.screen().contains("Bruno Kamga"));
@@ -33,6 +29,9 @@ public class ContactsHistoryTest extends AppTest {
 		assertTrue(app.screen(), app.screen().contains("#prenom_nom Alice Martin\n#listContact Mobile +237 670000009 "));
 		app.tap("btn_call");
 		assertEquals("sip:237670000009@sip.jalrira.test", lastCall());
+		app.tap("btn_associate").type("editText2", "Bonjour").tap("button2");
+		assertTrue(app.screen(), app.screen().contains("SMS is Sent."));
+		assertEquals(12.5 - 0.05, server.account(LOGIN).balance, 1e-9);
 	}
 
 	@Test

@@ -7,7 +7,6 @@ import android.database.Cursor;
 import android.provider.CallLog.Calls;
 
 import com.jalrira.testing.AppTest;
-import com.jalrira.utils.Utils;
 
 import org.junit.Test;
 
@@ -29,7 +28,7 @@ public class DialerTest extends AppTest {
 		}
 		app.tap("btn_call");
 		assertEquals("Appel en cours", app.newToast());
-		assertEquals("sip:237670000009@sip.jalrira.test", SipStack.calls.get(SipStack.calls.size() - 1));
+		assertEquals("sip:237670000009@sip.jalrira.test", lastCall());
 		Cursor call = app.app.getContentResolver().query(Calls.CONTENT_URI, new String[] { Calls.NUMBER, Calls.TYPE, Calls.CACHED_NUMBER_LABEL },
 				null, null, null);
 		assertTrue(call.moveToFirst());
@@ -43,14 +42,5 @@ public class DialerTest extends AppTest {
 		app.tap("btn_call");
 		assertEquals("Entrez un numero", app.newToast());
 		assertEquals(calls, SipStack.calls.size());
-	}
-
-	@Test
-	public void prefixTakesThePlaceOfTheZeroOfNationalNumbersOnly() {
-		assertEquals("237670000009", Utils.getNumericFromString("0670 00-00-09", "+237"));
-		// International numbers reach it without their "+" (dialer, contacts) or from the call log
-		assertEquals("33612345678", Utils.getNumericFromString("33612345678", "237"));
-		assertEquals("33612345678", Utils.getNumericFromString("0033 6 12 34 56 78", "237"));
-		assertEquals("0670000009", Utils.getNumericFromString("0670000009", null));
 	}
 }

@@ -3,17 +3,14 @@ package com.jalrira.fragments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.ListView;
 
 import com.jalrira.testing.AppTest;
-import com.jalrira.ui.ContactActivity;
 import com.jalrira.ui.SMSHistoryActivity;
-import com.jalrira.ui.SendSMSActivity2;
 
 import org.junit.Test;
 
-/** Sending SMS from the SMS tab and from a contact, and the SMS history (rates of stubs/server/sms.json). */
+/** Sending SMS from the SMS tab, and the SMS history (rates of stubs/server/sms.json). */
 public class SmsTest extends AppTest {
 	static final String LONG = new String(new char[200]).replace('\0', 'a');
 
@@ -49,17 +46,5 @@ public class SmsTest extends AppTest {
 		assertEquals("Solde insuffisant", app.newToast());
 		assertEquals(3, history().getAdapter().getCount());
 		assertTrue(app.screen(), app.screen().contains("Co\u00fbt : 0.0000  failed, insufficient balance"));
-	}
-
-	@Test
-	public void aContactsSmsButtonOpensTheSmsScreenWithItsNumber() {
-		login();
-		app.app.startActivity(new Intent(app.app, ContactActivity.class).putExtra("contactID", 1L)
-				.putExtra("contactNumber", "Mobile;237670000010").putExtra("contactName", "Ami").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-		app.settle().tap("btn_associate");
-		assertTrue(app.top() instanceof SendSMSActivity2);
-		app.type("editText2", "Bonjour").tap("button2");
-		assertTrue(app.screen(), app.screen().contains("#editText1 237670000010") && app.screen().contains("SMS is Sent."));
-		assertEquals(12.5 - 0.05, server.account(LOGIN).balance, 1e-9);
 	}
 }

@@ -6,6 +6,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.StandInServer;
+import standin.sip.SipStack;
 
 /** Runs each test against a fresh stand-in server, with the app started from its launcher. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,5 +31,10 @@ public abstract class AppTest {
     /** Logs in as the first account of the stand-in's data, landing on the home screen. */
     protected AppDriver login() {
         return app.type("editusername", LOGIN).type("editpassword", PASSWORD).tap("btnlogin");
+    }
+
+    /** The address of the SIP stand-in's last call. */
+    protected static String lastCall() {
+        return SipStack.calls.get(SipStack.calls.size() - 1);
     }
 }

@@ -26,7 +26,7 @@ public class Start {
     @Test
     public void run() throws Exception {
         StandInServer server = new StandInServer(StandInServer.DATA_FILE);
-        System.setProperty("jalrira.server", server.start(Integer.getInteger("standin.port", 0)));
+        System.setProperty("jalrira.server", server.start(0));
         AppDriver driver = new AppDriver();
         HostProvider.addContacts(driver.app, HostProvider.CONTACTS_FILE);
         driver.launch();

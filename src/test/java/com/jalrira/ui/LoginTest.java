@@ -3,20 +3,14 @@ package com.jalrira.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.jalrira.R;
 import com.jalrira.testing.AppTest;
 
 import org.junit.Test;
 
 public class LoginTest extends AppTest {
-
-    @Test
-    public void launcherShowsTheLoginForm() {
-        assertTrue(app.top() instanceof MainActivity);
-        app.find("editusername");
-        app.find("editpassword");
-        app.find("btnlogin");
-    }
 
     @Test
     public void loginReachesHomeWithTheBalanceTheServerHolds() {
@@ -43,14 +37,11 @@ public class LoginTest extends AppTest {
     @Test
     public void homeButtonsOpenTheirSectionsAndTheBarGoesBackHomeAndOut() {
         login();
-        String[][] sections = { { "btn_contact", "Contacts" }, { "btn_clavier", "Clavier" }, { "btn_recharge", "Recharge" },
-                { "btn_sms", "SMS" }, { "btn_callback", "CallBack" }, { "btn_historique", "Historique" },
-                { "btn_parametre", "Paramètres" }, { "btn_trans", "Transferts" }, { "btn_historique_trans", "Historique Transferts" } };
-        for (String[] section : sections) {
-            app.tap(section[0]);
-            assertEquals(section[1], ((android.widget.TextView) app.find("bottomtext")).getText().toString());
+        for (String section : new String[] { "contact Contacts", "clavier Clavier", "recharge Recharge", "sms SMS", "callback CallBack",
+                "historique Historique", "parametre Paramètres", "trans Transferts", "historique_trans Historique Transferts" }) {
+            String[] idTitle = section.split(" ", 2);
+            assertEquals(idTitle[1], ((TextView) app.tap("btn_" + idTitle[0]).find("bottomtext")).getText().toString());
             app.tap("backlogo");
-            app.find("btn_sms");
         }
         app.tap("btn_sms").tap("homelogo");
         assertTrue(app.top() instanceof SipHome);

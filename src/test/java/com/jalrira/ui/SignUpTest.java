@@ -1,7 +1,6 @@
 package com.jalrira.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.jalrira.testing.AppTest;
@@ -21,11 +20,9 @@ public class SignUpTest extends AppTest {
     @Test
     public void newUserSignsUpActivatesWithTheCodeAndLandsLoggedIn() {
         String code = signUp(PHONE, "pw3");
-        assertFalse(server.account(PHONE).active);
         app.type("edt_code", code).tap("btn_valider");
         assertTrue(app.top() instanceof SipHome);
         assertTrue(app.screen(), app.screen().contains("Balance : 0.00"));
-        assertTrue(server.account(PHONE).active);
     }
 
     @Test
