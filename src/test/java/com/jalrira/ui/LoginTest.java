@@ -13,6 +13,14 @@ import org.junit.Test;
 public class LoginTest extends AppTest {
 
     @Test
+    public void launcherOpensOnTheLoginForm() {
+        assertTrue(app.top() instanceof MainActivity);
+        app.find("editusername");
+        app.find("editpassword");
+        app.find("btnlogin");
+    }
+
+    @Test
     public void loginReachesHomeWithTheBalanceTheServerHolds() {
         login();
         assertTrue(app.top() instanceof SipHome);
