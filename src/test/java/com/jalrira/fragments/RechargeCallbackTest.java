@@ -2,17 +2,14 @@ package com.jalrira.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.telephony.SmsManager;
 
 import com.jalrira.testing.AppTest;
 import com.jalrira.ui.SipHome;
 import com.jalrira.ui.WebCallback;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowSmsManager;
 
 /** Recharging the account and asking for a callback (vouchers and access numbers of stubs/server/sms.json). */
 public class RechargeCallbackTest extends AppTest {
@@ -35,10 +32,10 @@ public class RechargeCallbackTest extends AppTest {
 		app.tap("btn_click_paypal").type("montant_pay", "20").tap("btn_validerpay");
 		assertTrue(app.top() instanceof SipHome);
 		String server = System.getProperty("jalrira.server");
-		assertEquals(server + "/wvs_locale/authorize_simtest_sip.php?montant=10&usermor=237670000001&pwdmor=secret1",
-				app.systemIntents.get(0).getDataString());
-		assertEquals(server + "/wvs_locale/recharge_paypal_sip.php?montant=20&usermor=237670000001&pwdmor=secret1",
-				app.systemIntents.get(1).getDataString());
+		assertEquals(Intent.ACTION_VIEW + " " + server + "/wvs_locale/authorize_simtest_sip.php?montant=10&usermor=237670000001&pwdmor=secret1",
+				app.phone.get(0));
+		assertEquals(Intent.ACTION_VIEW + " " + server + "/wvs_locale/recharge_paypal_sip.php?montant=20&usermor=237670000001&pwdmor=secret1",
+				app.phone.get(1));
 	}
 
 	@Test
@@ -64,11 +61,10 @@ public class RechargeCallbackTest extends AppTest {
 	public void theAccessNumberPickedGetsTheSmsOrTheCall() {
 		login().tap("btn_callback").tap("btn_smscallback").item("sp_country", 1).item("serveur_number", 0);
 		app.type("edt_source", "237670000001").type("edt_dst", "33612345678").tap("btn_sms");
-		ShadowSmsManager.TextSmsParams sms = shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams();
-		assertEquals("33644000900", sms.getDestinationAddress());
-		assertEquals("c3*237670000001*33612345678#", sms.getText());
-		app.back().tap("btn_didcallback").item("sp_country", 0).tap("btn_call");
-		Intent call = app.systemIntents.get(0);
-		assertEquals(Intent.ACTION_CALL + " tel:237222000901", call.getAction() + " " + call.getDataString());
+		assertEquals("SMS 33644000900 c3*237670000001*33612345678#", app.phone.get(0));
+		assertEquals("SMS sent successfully", app.newToast());
+		assertTrue(app.top() instanceof SipHome);
+		app.tap("btn_didcallback").item("sp_country", 0).tap("btn_call");
+		assertEquals(Intent.ACTION_CALL + " tel:237222000901", app.phone.get(1));
 	}
 }

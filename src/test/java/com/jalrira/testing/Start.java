@@ -71,8 +71,8 @@ public class Start {
         if (toast != null) {
             System.out.println("[toast] " + toast);
         }
-        while (!driver.systemIntents.isEmpty()) {
-            System.out.println("[phone] " + driver.systemIntents.remove(0));
+        while (!driver.phone.isEmpty()) {
+            System.out.println("[phone] " + driver.phone.remove(0));
         }
         System.out.println("----");
     }

@@ -51,7 +51,7 @@ public class LoginTest extends AppTest {
             assertEquals(idTitle[1], ((TextView) app.tap("btn_" + idTitle[0]).find("bottomtext")).getText().toString());
             app.tap("backlogo");
         }
-        app.tap("btn_sms").tap("homelogo");
+        app.tap("btn_sms").tap("homelogo").find("btn_trans");
         assertTrue(app.top() instanceof SipHome);
         app.tap("exitlogo");
         assertEquals(null, app.top());
