@@ -31,8 +31,9 @@ class WvcardApi {
                 case "cashcollect":
                     account.balance += amount;
                     return "OK;SUCCESS;" + (++server.lastTransaction);
+                case "virement": // from the user's own mobile-money account: the app's balance is not touched
+                    return "ok;" + (++server.lastTransaction);
                 case "depot":
-                case "virement":
                     String refusal = server.debit(account, amount);
                     return refusal != null ? "KO;" + refusal : "ok;" + (++server.lastTransaction);
                 default:

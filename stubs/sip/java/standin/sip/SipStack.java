@@ -4,8 +4,9 @@
  * reports their states to its listener through the executor it is given, as a real stack reports
  * from its own thread. It sends nothing and carries no media. A registration with its registrar,
  * user and password all given succeeds. A call to a well-formed URI has no far end to answer it: it
- * is tried, and ends unanswered (480) after no talk time; any other ends at once (400). The URIs
- * called are kept in calls, as the SIP server would see them.
+ * is tried, and ends unanswered (480) after no talk time; any other ends at once (400). The
+ * registrar of the last registration and the URIs called are kept, as the SIP server would see
+ * them: with ";transport=tcp" when they go over TCP (UDP, SIP's default, adds nothing).
  */
 package standin.sip;
 
@@ -19,6 +20,8 @@ public class SipStack {
 	public static final int CALL_DISCONNECTED = 6;
 	/** The URIs called since the start, the latest last. */
 	public static final List<String> calls = Collections.synchronizedList(new ArrayList<String>());
+	/** The registrar of the last registration. */
+	public static volatile String registrar;
 
 	public interface Listener {
 		void onRegistrationState(int code, String reason);
@@ -35,8 +38,9 @@ public class SipStack {
 		this.listener = listener;
 	}
 
-	/** Registers the account "sip:user@domain" at the registrar "sip:host:port". */
-	public void register(String accountUri, String registrar, String user, String password) {
+	/** Registers the account "sip:user@domain" at the registrar "sip:host:port", over "udp" or "tcp". */
+	public void register(String accountUri, String registrar, String user, String password, String transport) {
+		SipStack.registrar = over(registrar, transport);
 		final boolean complete = given(accountUri) && given(registrar) && given(user) && given(password);
 		executor.execute(new Runnable() {
 			public void run() {
@@ -45,10 +49,10 @@ public class SipStack {
 		});
 	}
 
-	/** Places a call to "sip:user@domain"; returns its id. */
-	public synchronized int makeCall(String uri) {
+	/** Places a call to "sip:user@domain" over "udp" or "tcp"; returns its id. */
+	public synchronized int makeCall(String uri, String transport) {
 		final int callId = ++lastCallId;
-		calls.add(uri);
+		calls.add(over(uri, transport));
 		final boolean valid = uri != null && uri.matches("sips?:[^@\\s]+@[^@\\s]+");
 		executor.execute(new Runnable() {
 			public void run() {
@@ -59,6 +63,10 @@ public class SipStack {
 			}
 		});
 		return callId;
+	}
+
+	private static String over(String uri, String transport) {
+		return transport == null || transport.equalsIgnoreCase("udp") ? uri : uri + ";transport=" + transport.toLowerCase();
 	}
 
 	private static boolean given(String s) {

@@ -6,6 +6,8 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
@@ -17,6 +19,7 @@ import com.jalrira.api.SipProfile;
 import com.jalrira.db.DBProvider;
 import com.jalrira.ui.History_Worldvoice;
 import com.jalrira.utils.Log;
+import com.jalrira.utils.PreferencesWrapper;
 import com.jalrira.utils.Utils;
 
 import java.util.concurrent.Executor;
@@ -26,13 +29,15 @@ import standin.sip.SipStack;
 /**
  * Keeps the account saved at login registered, telling its state by the broadcast
  * com.ievatech.SIPMESSAGE (extra RegMessage), and places the calls the screens ask for; each ended
- * call goes to the call log with its rate.
+ * call goes to the call log with its rate. Both go over the transport last saved ("transport"); on
+ * mobile data, the account is registered only when 3G is on ("use_3g_in").
  */
 public class SipService extends Service implements SipStack.Listener {
 	private static final String THIS_FILE = "SipService";
 	public static final String ACTION_SIP_REQUEST_RESTART = "com.jalrira.service.ACTION_SIP_REQUEST_RESTART";
 
 	private SipStack stack;
+	private PreferencesWrapper prefs;
 	private final SparseArray<ContentValues> calls = new SparseArray<ContentValues>();
 
 	private final BroadcastReceiver restartReceiver = new BroadcastReceiver() {
@@ -64,7 +69,7 @@ public class SipService extends Service implements SipStack.Listener {
 			}
 			values.put(CallLog.Calls.TYPE, CallLog.Calls.OUTGOING_TYPE);
 			values.put(CallLog.Calls.DATE, System.currentTimeMillis());
-			calls.put(stack.makeCall("sip:" + callee + "@" + account.getSipDomain()), values);
+			calls.put(stack.makeCall("sip:" + callee + "@" + account.getSipDomain(), prefs.getPreferenceStringValue("transport")), values);
 		}
 
 		@Override
@@ -83,6 +88,7 @@ public class SipService extends Service implements SipStack.Listener {
 				handler.post(command);
 			}
 		}, this);
+		prefs = new PreferencesWrapper(this);
 		registerReceiver(restartReceiver, new IntentFilter(ACTION_SIP_REQUEST_RESTART));
 	}
 
@@ -103,18 +109,27 @@ public class SipService extends Service implements SipStack.Listener {
 		return binder;
 	}
 
-	/** Registers the account saved at login, when there is one. */
+	/** Registers the account saved at login, when there is one and the connection allows it. */
 	private void registerAccount() {
 		SipProfile account = SipProfile.getFirstProfile(this);
-		if (account.id >= 0) {
-			stack.register(account.acc_id, account.reg_uri, account.username, account.data);
+		NetworkInfo network = ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+		if (account.id < 0) {
+			return;
+		} else if (network != null && network.getType() == ConnectivityManager.TYPE_MOBILE && !prefs.getPreferenceBooleanValue("use_3g_in")) {
+			sendStatus("Non enregistré : 3G désactivée");
+		} else {
+			stack.register(account.acc_id, account.reg_uri, account.username, account.data, prefs.getPreferenceStringValue("transport"));
 		}
 	}
 
 	@Override
 	public void onRegistrationState(int code, String reason) {
+		sendStatus(code == 200 ? "registered" : code + " " + reason);
+	}
+
+	private void sendStatus(String message) {
 		Intent status = new Intent("com.ievatech.SIPMESSAGE");
-		status.putExtra("RegMessage", code == 200 ? "registered" : code + " " + reason);
+		status.putExtra("RegMessage", message);
 		sendBroadcast(status);
 	}
 

@@ -152,6 +152,7 @@ public class MainActivity extends Activity {
 						prefs.setPreferenceStringValue("pass", editpassword
 								.getText().toString().trim());
 						prefs.endEditing();
+						getSharedPreferences("settingsFile", Context.MODE_PRIVATE).edit().remove("userIdWvcard").remove("userNameWvcard").commit();
 						if (validate_blank1(editusername1) == false) {
 							alertDialogBox(getString(R.string.msgUsername));
 						} else if (validate_blank1(editpassword1) == false) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -16,6 +17,8 @@ import com.jalrira.ui.UrlActivity;
 import com.jalrira.utils.PreferencesWrapper;
 
 import org.junit.Test;
+
+import standin.sip.SipStack;
 
 public class SettingsTest extends AppTest {
 
@@ -92,7 +95,18 @@ public class SettingsTest extends AppTest {
         assertTrue(app.screen(), app.screen().contains("G729/8000/1 : 100 PCMU/8000/1 : 90 PCMA/8000/1 : 80"));
         app.back().tap("imageButtonprotocol").tap("radioButton2").tap("imageButtonback");
         assertEquals("TCP", text("transportview"));
-        assertEquals("tcp", new PreferencesWrapper(app.app).getPreferenceStringValue("transport"));
+        app.tap("imageButtonback").back().tap("backlogo").tap("btn_clavier").type("numero", "237670000009").tap("btn_call");
+        assertEquals("sip:sip.jalrira.test:5060;transport=tcp", SipStack.registrar);
+        assertEquals("sip:237670000009@sip.jalrira.test;transport=tcp", lastCall());
+    }
+
+    @Test
+    public void onMobileDataTheAccountIsRegisteredOnlyWith3g() {
+        app.connect(ConnectivityManager.TYPE_MOBILE);
+        login();
+        assertTrue(app.screen(), app.screen().contains("Non enregistré : 3G désactivée"));
+        app.tap("btn_parametre").tap("btn_paramvoip").tap("check3g");
+        assertTrue(app.screen(), app.screen().contains("#textView2 registered"));
     }
 
     @Test

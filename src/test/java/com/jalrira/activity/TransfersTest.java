@@ -86,12 +86,24 @@ public class TransfersTest extends AppTest {
     }
 
     @Test
+    public void afterAChangeOfAccountTransfersGoFromTheAccountLoggedIn() {
+        login();
+        open("btn_trans_argent", "btn_transfert_solde_to_momo");
+        home().tap("btn_parametre").tap("btn_paramvoip").tap("imageButtonlogout").button("YES");
+        app.type("editusername", "237690000002").type("editpassword", "secret2").tap("btnlogin");
+        open("btn_trans_argent", "btn_transfert_solde_to_momo").type("numero_sms", "237670001122").type("montant_envoi", "1000")
+                .type("reference_envoi", "a@jalrira.test").type("notify_number", "237690000002").tap("btn_valider").button("Ok");
+        assertShown("Solde insuffisant");
+        assertEquals(12.50, server.account(LOGIN).balance, 0);
+    }
+
+    @Test
     public void mobileMoneyToMobileMoneyIsSentAndIsInTheHistory() {
         login();
         open("btn_trans_argent", "btn_transfert_momo_to_momo").type("numero_source", "237670000001").type("numero_dest", "237670001122")
                 .type("edt_montant", "5000").tap("btn_valider").button("Ok");
         assertShown("Votre Recharge a été effectué avec succès");
-        assertEquals(12.50 - 5000 / 655.957, server.account(LOGIN).balance, 0.001);
+        assertEquals(12.50, server.account(LOGIN).balance, 0);
         String history = history();
         assertTrue(history, history.contains(" 237670000001(237670001122) Transfert d argent MTN-MMoney 5000 FCFA "));
     }

@@ -107,7 +107,7 @@ public class DeviationActivity extends Activity {
                             edt_numero.setText("");
                         }
 
-                    }else{
+                    }else if (parent.getCount() > 1) {
                         tv_details.setText("");
                         edt_numero.setText("");
                     }
