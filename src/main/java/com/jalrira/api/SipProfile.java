@@ -28,7 +28,6 @@ public class SipProfile {
 	public static final String FIELD_VOICE_MAIL_NBR = "vm_nbr";
 
 	public static final int TRANSPORT_UDP = 1;
-	public static final int TRANSPORT_TCP = 2;
 
 	public static final Uri ACCOUNT_URI = Uri.parse("content://" + DBProvider.AUTHORITY + "/" + DBProvider.ACCOUNTS_TABLE_NAME);
 	public static final Uri ACCOUNT_ID_URI_BASE = Uri.parse("content://" + DBProvider.AUTHORITY + "/" + DBProvider.ACCOUNTS_TABLE_NAME + "/");

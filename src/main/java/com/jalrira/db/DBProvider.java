@@ -5,7 +5,6 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.UriMatcher;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 
 import com.jalrira.api.SipProfile;
@@ -15,8 +14,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Serves the SIP accounts (content://com.jalrira.db/accounts[/id]) and their outgoing filters
- * (content://com.jalrira.db/outgoing_filters[/id]).
+ * Serves the SIP accounts (content://com.jalrira.db/accounts[/id]).
  */
 public class DBProvider extends ContentProvider {
 	public static final String AUTHORITY = "com.jalrira.db";
@@ -28,12 +26,11 @@ public class DBProvider extends ContentProvider {
 			SipProfile.FIELD_USERNAME, SipProfile.FIELD_DATA, SipProfile.FIELD_SCHEME, SipProfile.FIELD_DATATYPE,
 			SipProfile.FIELD_TRANSPORT, SipProfile.FIELD_PROXY, SipProfile.FIELD_VOICE_MAIL_NBR };
 
-	private static final int ACCOUNTS = 1, ACCOUNTS_ID = 2, FILTERS = 3;
+	private static final int ACCOUNTS = 1, ACCOUNTS_ID = 2;
 	private static final UriMatcher URI_MATCHER = new UriMatcher(UriMatcher.NO_MATCH);
 	static {
 		URI_MATCHER.addURI(AUTHORITY, ACCOUNTS_TABLE_NAME, ACCOUNTS);
 		URI_MATCHER.addURI(AUTHORITY, ACCOUNTS_TABLE_NAME + "/#", ACCOUNTS_ID);
-		URI_MATCHER.addURI(AUTHORITY, FILTERS_TABLE_NAME, FILTERS);
 	}
 
 	private DatabaseHelper helper;
@@ -49,8 +46,6 @@ public class DBProvider extends ContentProvider {
 		case ACCOUNTS:
 		case ACCOUNTS_ID:
 			return ACCOUNTS_TABLE_NAME;
-		case FILTERS:
-			return FILTERS_TABLE_NAME;
 		default:
 			throw new IllegalArgumentException("Unknown URI");
 		}
@@ -105,11 +100,7 @@ public class DBProvider extends ContentProvider {
 
 	@Override
 	public int delete(Uri uri, String selection, String[] selectionArgs) {
-		int match = URI_MATCHER.match(uri);
-		SQLiteDatabase db = helper.getWritableDatabase();
-		int count = db.delete(table(match), where(match, selection), whereArgs(uri, match, selectionArgs));
-		getContext().getContentResolver().notifyChange(uri, null);
-		return count;
+		return 0;
 	}
 
 	@Override

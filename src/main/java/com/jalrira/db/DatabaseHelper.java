@@ -8,7 +8,7 @@ import com.jalrira.ui.model.PaysPrefix;
 import com.jalrira.ui.model.Trans_history;
 
 /**
- * The app's database: SIP accounts, their outgoing filters and the country prefixes.
+ * The app's database: SIP accounts, the country prefixes and the transfer history.
  */
 public class DatabaseHelper extends SQLiteOpenHelper {
 	private static final String DATABASE_NAME = "com.jalrira.db";
@@ -31,8 +31,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		db.execSQL("CREATE TABLE " + DBProvider.ACCOUNTS_TABLE_NAME + " (id INTEGER PRIMARY KEY AUTOINCREMENT,"
 				+ " wizard TEXT, display_name TEXT, acc_id TEXT, reg_uri TEXT, realm TEXT, username TEXT, data TEXT,"
 				+ " scheme TEXT, datatype INTEGER, transport INTEGER, proxy TEXT, vm_nbr TEXT)");
-		db.execSQL("CREATE TABLE " + DBProvider.FILTERS_TABLE_NAME + " (_id INTEGER PRIMARY KEY AUTOINCREMENT,"
-				+ " account INTEGER)");
 		db.execSQL(PaysPrefix.QUERY_CREATE_TABLE_PAYS_PREFIX);
 		db.execSQL(Trans_history.QUERY_CREATE_TABLE_TRANS_HISTORY);
 	}

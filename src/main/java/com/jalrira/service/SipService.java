@@ -62,11 +62,7 @@ public class SipService extends Service implements SipStack.Listener {
 			}
 			ContentValues values = new ContentValues();
 			values.put(CallLog.Calls.NUMBER, callee);
-			try {
-				values.put(CallLog.Calls.CACHED_NAME, Utils.getContactName(SipService.this, callee));
-			} catch (SecurityException e) {
-				Log.e(THIS_FILE, "Contacts can't be read: the call is logged without a name");
-			}
+			values.put(CallLog.Calls.CACHED_NAME, Utils.getContactName(SipService.this, callee));
 			values.put(CallLog.Calls.TYPE, CallLog.Calls.OUTGOING_TYPE);
 			values.put(CallLog.Calls.DATE, System.currentTimeMillis());
 			calls.put(stack.makeCall("sip:" + callee + "@" + account.getSipDomain(), prefs.getPreferenceStringValue("transport")), values);

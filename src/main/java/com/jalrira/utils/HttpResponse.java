@@ -26,10 +26,6 @@ public class HttpResponse {
 		this.code = code;
 	}
 
-	public Exception getError() {
-		return error;
-	}
-
 	public void setError(Exception error) {
 		this.error = error;
 	}

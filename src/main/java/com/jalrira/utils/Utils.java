@@ -60,8 +60,6 @@ public class Utils {
 		return netInfo != null && netInfo.isConnected();
 	}
 
-	// ----- HTTP -----
-
 	public static String buildPostParams(String... params) {
 		return WvHttpClient.buildPostParams(params);
 	}
@@ -97,8 +95,6 @@ public class Utils {
 		}
 		return WvHttpClient.getServerResponse(url, params.toArray(new String[0]), timeout, WvHttpClient.Method.JSON).getResponse();
 	}
-
-	// ----- Numbers and amounts -----
 
 	/** Keeps the digits of a number, "" when there are none. */
 	public static String getNumericFromString(String s) {
@@ -179,8 +175,6 @@ public class Utils {
 		return new SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.FRANCE).format(new Date(millis));
 	}
 
-	// ----- Device -----
-
 	public static Bitmap getBitmapFromAsset(String path, Context context) {
 		try {
 			InputStream in = context.getAssets().open(path);
@@ -224,8 +218,6 @@ public class Utils {
 		}
 		activity.requestPermissions(permissions, requestCode);
 	}
-
-	// ----- Application -----
 
 	private static Intent sipServiceIntent(Context context) {
 		Intent intent = new Intent("com.jalrira.service.SipService");

@@ -7,7 +7,8 @@ import android.widget.TextView;
 import com.jalrira.api.SipProfile;
 
 /**
- * Shows the SIP account that calls go through: the account saved at login.
+ * Shows the SIP account that calls go through: the account saved at login. With that one account
+ * there is nothing to choose, so the listener and the externals setting are not kept.
  */
 public class AccountChooserButton extends TextView {
 
@@ -15,19 +16,14 @@ public class AccountChooserButton extends TextView {
 		void onChooseAccount(SipProfile account);
 	}
 
-	private OnAccountChangeListener listener;
-	private boolean showExternals = true;
-
 	public AccountChooserButton(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}
 
 	public void setShowExternals(boolean showExternals) {
-		this.showExternals = showExternals;
 	}
 
 	public void setOnAccountChangeListener(OnAccountChangeListener listener) {
-		this.listener = listener;
 	}
 
 	/** The account saved at login, or null before any login. */

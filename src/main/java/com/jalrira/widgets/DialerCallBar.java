@@ -5,16 +5,13 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 /**
- * The bar under the home buttons; it records whether video calls are offered.
+ * The bar under the home buttons. No video call is placed, so setVideoEnabled changes nothing.
  */
 public class DialerCallBar extends LinearLayout {
-	private boolean videoEnabled;
-
 	public DialerCallBar(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}
 
 	public void setVideoEnabled(boolean enabled) {
-		videoEnabled = enabled;
 	}
 }

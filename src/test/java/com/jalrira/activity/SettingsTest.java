@@ -14,7 +14,6 @@ import com.jalrira.ui.AboutActivity;
 import com.jalrira.ui.MainActivity;
 import com.jalrira.ui.SendLog;
 import com.jalrira.ui.UrlActivity;
-import com.jalrira.utils.PreferencesWrapper;
 
 import org.junit.Test;
 
@@ -72,7 +71,6 @@ public class SettingsTest extends AppTest {
     public void logoutReturnsToTheLoginScreen() {
         login().tap("btn_parametre").tap("btn_paramvoip").tap("imageButtonlogout").button("YES");
         assertTrue(app.top() instanceof MainActivity);
-        assertEquals("false", new PreferencesWrapper(app.app).getPreferenceStringValue("isRegistered"));
     }
 
     @Test

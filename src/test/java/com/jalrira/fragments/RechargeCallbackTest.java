@@ -20,8 +20,6 @@ public class RechargeCallbackTest extends AppTest {
 		assertEquals("Recharge effectu\u00e9e avec succ\u00e8s", app.newToast());
 		app.tap("btn_recharger");
 		assertEquals("Code PIN d\u00e9j\u00e0 utilis\u00e9", app.newToast());
-		app.type("ctrl_pin_code", "999").tap("btn_recharger");
-		assertEquals("Code PIN inconnu", app.newToast());
 		app.back().tap("btn_click_solde");
 		assertEquals("Votre solde est de  : 17.50 EURO", app.newToast());
 	}

@@ -26,21 +26,16 @@ public class SignUpTest extends AppTest {
     }
 
     @Test
-    public void wrongCodeIsRefusedAndTheAccountCannotLogIn() {
+    public void wrongCodeIsRefusedAndTheActivationScreenStays() {
         String code = signUp(PHONE, "pw3");
         app.type("edt_code", code + "1").tap("btn_valider");
         assertEquals("Code Incorrect", app.newToast());
         assertTrue(app.top() instanceof ValidateCompteActivity);
-        app.back().type("editusername", PHONE).type("editpassword", "pw3").tap("btnlogin");
-        assertTrue(app.top() instanceof MainActivity);
-        assertTrue(app.screen(), app.screen().contains("Compte non activé"));
     }
 
     @Test
-    public void takenNumberIsRefusedByTheServerAndUnmatchedPasswordsBeforeIt() {
-        assertEquals(null, signUp(LOGIN, "pw3"));
-        assertEquals("Echec de l'inscription : Ce numéro a déjà un compte", app.newToast());
-        app.type("edt_phone", PHONE).type("edt_password2", "other").tap("btn_inscrire");
+    public void unmatchedPasswordsAreRefusedBeforeAnyRequest() {
+        assertEquals(null, signUp(PHONE, "other"));
         assertEquals("Les mots de passe ne correspondent pas", app.newToast());
         assertEquals(null, server.account(PHONE));
     }

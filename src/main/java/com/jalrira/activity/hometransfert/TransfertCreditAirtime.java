@@ -155,9 +155,7 @@ public class TransfertCreditAirtime extends Activity implements TextWatcher {
                                                if (montant != null && !montant.equals("")) {
                                                    //Normalize number
                                                    String numero_norm = null;
-                                                   SharedPreferences prefd = android.preference.PreferenceManager
-                                                           .getDefaultSharedPreferences(getApplicationContext());
-                                                   String nationalPrefix = prefd.getString("prefixtel", "");
+                                                   String nationalPrefix = prefs.getPreferenceStringValue("prefixtel");
                                                    numero_norm = Utils.NormalizeNumber_addprefix(edPhonenumber.getText().toString(), nationalPrefix);
 
                                                    edPhonenumber.setText(numero_norm);

@@ -145,8 +145,7 @@ public class TransfertMOMOVersMOMO extends Activity implements TextWatcher
                 final String destNumber = numero_dest.getText().toString();
                 String montant = edt_montant.getText().toString();
 
-                SharedPreferences param=   android.preference.PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-                String prefix = param.getString("prefixtel","");
+                String prefix = prefs.getPreferenceStringValue("prefixtel");
 
                 final String source = Utils.NormalizeNumber_addprefix(sourceNumber,prefix);
                 final String dest = Utils.NormalizeNumber_addprefix(destNumber,prefix);

@@ -70,7 +70,7 @@ public class DeviationActivity extends Activity {
         pagetitle.setText("Déviation");
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         context=this;
-        settings = android.preference.PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
+        settings = getSharedPreferences("settingsFile", context.MODE_PRIVATE);
         prefs = new PreferencesWrapper(getApplicationContext());
 
         sp_listedid.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -500,7 +500,7 @@ public class DeviationActivity extends Activity {
             try {
                 String uname = prefs.getPreferenceStringValue("uname");
                 if(uname==null)uname="";
-                String password=settings.getString("pass","");
+                String password=prefs.getPreferenceStringValue("pass");
                 String baseUrl = "http://203.0.113.20/wvcaller/getdevice_id.php?user=" + URLEncoder.encode(uname, "UTF-8");
                 String url = baseUrl + "&pwd=" + URLEncoder.encode(password, "UTF-8");
                 if (!TextUtils.isEmpty(url)) {
