@@ -2,8 +2,8 @@ package com.jalrira.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.jalrira.testing.AppDriver;
 import com.jalrira.testing.AppTest;
@@ -129,5 +129,43 @@ public class TransfersTest extends AppTest {
         assertEquals(12.50 - 1.75, server.account(LOGIN).balance, 0.001);
         String history = history();
         assertTrue(history, history.contains(" +237670001122 Transfert MTN CAMEROON 1000 FCFA "));
+    }
+
+    @Test
+    public void aTransferConfirmedAgainWhileItIsSentGoesOnce() {
+        login();
+        open("btn_trans_airtime", "btn_transfert", "btn_mtn").type("edt_numero", "237670001122").type("edt_montant", "1000");
+        twiceWhileTheFirstIsSent("btn_valider");
+        double balance = 12.50 - 1000 / 655.957;
+        assertEquals(balance, server.account(LOGIN).balance, 0.001);
+        home();
+        open("btn_trans_airtime", "btn_transfert_int").type("edt_numero", "670001122").tap("btn_coupons").button("Ok").item("sp_montant", 1);
+        twiceWhileTheFirstIsSent("btn_valider");
+        assertEquals(balance - 1.75, server.account(LOGIN).balance, 0.001);
+    }
+
+    @Test
+    public void amountsThatAreNotWholeNumbersAreRefused() {
+        login();
+        open("btn_trans_argent", "btn_transfert_solde_to_momo").type("numero_sms", "237670001122").type("montant_envoi", "12.5")
+                .type("reference_envoi", "a@jalrira.test").type("notify_number", "237670000001").tap("btn_valider");
+        assertEquals("Entrer un montant entier", String.valueOf(((TextView) app.find("montant_envoi")).getError()));
+        home();
+        open("btn_trans_argent", "btn_transfert_momo_to_momo").type("numero_source", "237670000001").type("numero_dest", "237670001122")
+                .type("edt_montant", "5000,5").tap("btn_valider");
+        assertEquals("Montant invalide", app.newToast());
+        assertTrue(app.dialogs().isEmpty());
+    }
+
+    @Test
+    public void mobileMoneyToMobileMoneyWithNoReplySaysSoAndIsInTheHistory() {
+        login();
+        open("btn_trans_argent", "btn_transfert_momo_to_momo").type("numero_source", "237670000001").type("numero_dest", "237670001122")
+                .type("edt_montant", "5000").tap("btn_valider");
+        server.stop();
+        app.button("Ok");
+        assertEquals("FAILED : UNE ERREURE EST SURVENUE", app.newToast());
+        String history = history();
+        assertTrue(history, history.contains(" 237670000001(237670001122) Transfert d argent MTN-MMoney 5000 FCFA "));
     }
 }

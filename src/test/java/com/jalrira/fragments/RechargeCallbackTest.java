@@ -39,7 +39,10 @@ public class RechargeCallbackTest extends AppTest {
 	@Test
 	public void aMobileMoneyCollectionCreditsTheAccount() {
 		login().tap("btn_recharge").tap("btn_mtnmmoney").type("edt_numero", "237670000001").item("sp_devise", 1)
-				.type("edt_montant", "10").tap("btn_valider");
+				.type("edt_montant", "10.5").tap("btn_valider");
+		assertEquals("Entrez un montant entier", app.newToast());
+		app.type("edt_montant", "10");
+		twiceWhileTheFirstIsSent("btn_valider");
 		assertTrue(app.screen(), app.screen().contains("Votre Recharge a \u00e9t\u00e9 effectu\u00e9 avec succ\u00e8s"));
 		assertEquals(22.5, server.account(LOGIN).balance, 1e-9);
 	}

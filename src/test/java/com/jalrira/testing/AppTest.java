@@ -1,5 +1,10 @@
 package com.jalrira.testing;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -31,6 +36,24 @@ public abstract class AppTest {
     /** Logs in as the first account of the stand-in's data, landing on the home screen. */
     protected AppDriver login() {
         return app.type("editusername", LOGIN).type("editpassword", PASSWORD).tap("btnlogin");
+    }
+
+    /** Taps the view, and Ok in the dialog it shows, twice, while the server holds the first request back. */
+    protected void twiceWhileTheFirstIsSent(String id) {
+        synchronized (server) {
+            for (int i = 0; i < 2; i++) {
+                View view = app.find(id);
+                if (view.isEnabled()) {
+                    view.performClick();
+                }
+                shadowOf(Looper.getMainLooper()).idle();
+                if (!app.dialogs().isEmpty()) {
+                    app.dialogs().get(app.dialogs().size() - 1).findViewById(android.R.id.button1).performClick();
+                    shadowOf(Looper.getMainLooper()).idle();
+                }
+            }
+        }
+        app.settle();
     }
 
     /** The address of the SIP stand-in's last call. */

@@ -56,6 +56,7 @@ public class TransfertContactActivity extends Activity implements TextWatcher {
 	private Operator op;
 	private SharedPreferences settings;
 	private boolean isvodafone = false;
+	private boolean topupRunning = false;
 	private String intentoperator = "";
 	private String uidwvcard = null;
 
@@ -320,6 +321,8 @@ public class TransfertContactActivity extends Activity implements TextWatcher {
 				edPhonenumber.setText(Utils.NormalizeNumber_removePrefix(
 						contactNumber, "237"));
 			}
+			// shown once: a number picked later stays
+			getIntent().removeExtra("contactNumber");
 
 		}
 	}
@@ -427,10 +430,15 @@ public class TransfertContactActivity extends Activity implements TextWatcher {
 	}
 	
 	private void api_topupRequest(final Context c, final String pass, final String u, final String numero, final String montant, final String op, final String devise_in){
+		if (topupRunning) {
+			return;
+		}
+		topupRunning = true;
 		NetworkManager.getInstance(c).api_topupRequest(pass, u, numero, montant, op, devise_in, new NetworkManagerListener<String>() {
 
 			@Override
 			public void getResult(Boolean success, String result) {
+				topupRunning = false;
 
 				if (success) {
 					try {
@@ -1010,6 +1018,7 @@ public class TransfertContactActivity extends Activity implements TextWatcher {
 						Log.w("JOJO", "No results");
 					}
 				}
+				cursor.close();
 
 			} catch (Exception e) {
 				e.printStackTrace();

@@ -248,7 +248,7 @@ public class TransfertCreditAirtime extends Activity implements TextWatcher {
                     "montant", montant, "email", mail, "phone", numero, "comment", comment, "devise_transfert", devise, "idoperateur", idoperateur, "hash", Utils.springEncrypt(montanthashed, "HASH_KEY_PLACEHOLDER")});
             String strline = "http://203.0.113.10:8080/wvcard/api_transfer.html" + "?iduserachat=" + iduser + "&numero=" + numero
                     + "&montant=" + montant + "&email=" + mail + "&comment=" + comment + "&devise_transfert=" + devise + "&idoperateur=" + this.idoperateur + "&hash=" + Utils.springEncrypt(montanthashed, "HASH_KEY_PLACEHOLDER");
-            Log.i("AIRTIME", "URL : " + strline);
+            Log.i("AIRTIME", "URL : " + strline.split("\\?")[0]);
 
 
         } catch (InterruptedException e) {
@@ -367,6 +367,7 @@ public class TransfertCreditAirtime extends Activity implements TextWatcher {
 
             } catch (Exception e) {
                 Log.e("WV", "" + e.getMessage());
+                result = "ko"; // a failed request is a failed transfer
             }
 
             return result;

@@ -989,6 +989,10 @@ public class TransfertCreditAirtimeInternational extends Activity implements Tex
 
 	private void preparTransfer(String numero, String montant, String codep)
 	{
+		if (transfertTask != null)
+		{
+			return;
+		}
 
 		String uid = uidwvcard;
 

@@ -164,7 +164,13 @@ public class TransfertMOMOVersMOMO extends Activity implements TextWatcher
                         }
                         if((montant!=null && !montant.equals("")))
                         {
-                            double montantdouble =Double.parseDouble(montant);
+                            double montantdouble;
+                            try {
+                                montantdouble = Double.parseDouble(montant);
+                            } catch (NumberFormatException e) {
+                                Toast.makeText(getApplicationContext(),"Montant invalide",Toast.LENGTH_LONG).show();
+                                return;
+                            }
                             double maxRecharge = Utils.getMontantMax(currencyId);
 
                             if(montantdouble<=maxRecharge)
@@ -275,6 +281,8 @@ public class TransfertMOMOVersMOMO extends Activity implements TextWatcher
 
     private void virementCompte(String numero,String montant)
     {
+        if (transfertTask != null)
+            return;
         java.lang.String email = notify_email.getText().toString();
         final String sourceNumber =  numero_source.getText().toString();
         final String destNumber =  numero_dest.getText().toString();
@@ -421,6 +429,7 @@ public class TransfertMOMOVersMOMO extends Activity implements TextWatcher
 
                 }else  Log.w("JOJO", "No results");
             }
+            cursor.close();
         }
 
     }
@@ -654,7 +663,13 @@ public class TransfertMOMOVersMOMO extends Activity implements TextWatcher
             }
             catch(Exception e)
             {
-
+                // no reply, or a refusal without its reason
+                if (trans.getStatus() == null)
+                {
+                    trans.setStatus("ko");
+                    Trans_history.insert(trans, getApplicationContext());
+                }
+                Toast.makeText(getApplicationContext(),"FAILED : UNE ERREURE EST SURVENUE",Toast.LENGTH_LONG).show();
             }
             transfertTask = null;
         }

@@ -150,8 +150,10 @@ public class TransfertSoldeVersMOMO extends Activity implements TextWatcher {
 				//Phone controller must start with prefix; it controls the entered number
 				if (!notifyNumber.startsWith("237")) {Toast.makeText(getApplicationContext(),"Tous les num\u00e9ros doivent commencer par 237",Toast.LENGTH_LONG).show();return;}
 
-				Double.parseDouble(montant);
-				Integer.parseInt(montant);
+				try {
+					Double.parseDouble(montant);
+					Integer.parseInt(montant);
+				} catch (NumberFormatException e) {montant_envoi.setError("Entrer un montant entier"); return ;}
 
 
 
@@ -329,12 +331,12 @@ public class TransfertSoldeVersMOMO extends Activity implements TextWatcher {
 				Trans_history  history =	new Trans_history() ;
 				history.setMontant(montant+currency);
 				history.setNumero(numero_sms.getText().toString());
+				history.setNom("");
 				try {
-					Utils.getContactName(getApplicationContext(), history.getNumero());}
+					history.setNom(Utils.getContactName(getApplicationContext(), history.getNumero()));}
 				catch (SecurityException e) {
 					e.printStackTrace();
 				}
-				history.setNom("");
 				history.setNumero(Utils.NormalizeNumber(numero_sms.getText().toString()));
 				history.setOperateur("d argent MTN-MMoney");
 				history.setQuantite("1");
@@ -538,12 +540,11 @@ public class TransfertSoldeVersMOMO extends Activity implements TextWatcher {
 		if(len >0 && len >= 8) {
 			try{ 
 
+				tv.setText("");
 				try {
-					Utils.getContactName(getApplicationContext(), contactname); 
+					tv.setText(Utils.getContactName(getApplicationContext(), contactname)); 
 				}catch(SecurityException e)
 				{e.printStackTrace();}
-
-				tv.setText("");
 			}catch(Exception e) {
 				Toast.makeText(getApplicationContext(), e.getMessage(), Toast.LENGTH_LONG).show();
 			}}  

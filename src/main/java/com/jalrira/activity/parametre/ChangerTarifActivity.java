@@ -304,7 +304,7 @@ public class ChangerTarifActivity extends Activity{
 					Toast.makeText(context, "une erreur s'est produite", Toast.LENGTH_LONG).show();
 				}
 			} catch (Exception e) {
-				
+				Toast.makeText(context, "une erreur s'est produite", Toast.LENGTH_LONG).show();
 			}
 			tarifTask = null;
 		}

@@ -650,6 +650,7 @@ public class DeviationActivity extends Activity {
                 sp_listedid.setAdapter(dataAdapter);
             }catch (Exception e){e.printStackTrace();
                 llvalidate_setEnabled(false);
+                listdid=null; // loaded again at the next resume
             }
         }
     }

@@ -120,7 +120,12 @@ public class MTNMMONEYRechargeCompteActivity extends Activity implements TextWat
                 } else if ((amountString == null || amountString.equals(""))) {
                     Toast.makeText(getApplicationContext(), "Entrez le montant", Toast.LENGTH_LONG).show();
                 } else {
-                    Integer.parseInt(amountString);
+                    try {
+                        Integer.parseInt(amountString);
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(getApplicationContext(), "Entrez un montant entier", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     if (devise.equals("EUR")) {
                     } else {
                     }
@@ -189,6 +194,9 @@ public class MTNMMONEYRechargeCompteActivity extends Activity implements TextWat
 
 
     private void sendPayment(String numero, String montant) {
+        if (momoTask != null && momoTask.getStatus() == AsyncTask.Status.RUNNING) {
+            return;
+        }
         momoTask = new MomoCommunicator(montant);
         try {
             if (Utils.checkInternetConnection(context.getApplicationContext())) {
@@ -264,6 +272,7 @@ public class MTNMMONEYRechargeCompteActivity extends Activity implements TextWat
                     Log.w("JOJO", "No results");
                 }
             }
+            cursor.close();
 
         }
 
