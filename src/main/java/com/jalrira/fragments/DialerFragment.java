@@ -843,7 +843,10 @@ public class DialerFragment extends Fragment implements OnClickListener {
 					"vm_nbr"
 				});
 			if(!TextUtils.isEmpty(acc.vm_nbr)) {
-				
+				if(siphome.service == null) {
+					Log.e(THIS_FILE, "siphome.service == null");
+					return;
+				}
 				try {
 					siphome.service.makeCall(acc.vm_nbr, (int)account.id);
 				} catch (RemoteException e) {
@@ -990,24 +993,28 @@ public class DialerFragment extends Fragment implements OnClickListener {
 									phoneNumber=phoneNumber+"Mobile"+";"+mobileCursor.getString(0).replace("-", "")+":";
 									
 								}
+								mobileCursor.close();
 								
 								Cursor homeCursor = getActivity().getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, new String[]{ ContactsContract.CommonDataKinds.Phone.NUMBER }, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = " + contactID + " AND (" +  ContactsContract.CommonDataKinds.Phone.TYPE + " = '" + ContactsContract.CommonDataKinds.Phone.TYPE_HOME + "') " , null, null);
 								while (homeCursor.moveToNext()) {
 									phoneNumber=phoneNumber+"Domicile"+";"+homeCursor.getString(0).replace("-", "")+":";
 									
 								}
+								homeCursor.close();
 								
 								Cursor workCursor = getActivity().getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, new String[]{ ContactsContract.CommonDataKinds.Phone.NUMBER }, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = " + contactID + " AND (" +  ContactsContract.CommonDataKinds.Phone.TYPE + " = '" + ContactsContract.CommonDataKinds.Phone.TYPE_WORK + "') " , null, null);
 								while (workCursor.moveToNext()) {
 									phoneNumber=phoneNumber+"Travail"+";"+workCursor.getString(0).replace("-", "")+":";
 									
 								}
+								workCursor.close();
 								
 								Cursor workMobileCursor = getActivity().getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, new String[]{ ContactsContract.CommonDataKinds.Phone.NUMBER }, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = " + contactID + " AND (" +  ContactsContract.CommonDataKinds.Phone.TYPE + " = '" + ContactsContract.CommonDataKinds.Phone.TYPE_WORK_MOBILE + "') " , null, null);
 								while (workMobileCursor.moveToNext()) {
 									phoneNumber=phoneNumber+"Mobile travail"+";"+workMobileCursor.getString(0).replace("-", "")+":";
 									
 								}	
+								workMobileCursor.close();
 								
 								// Custom entries use the stored label column as the entry label
 								// rather than a fixed word.
@@ -1015,11 +1022,13 @@ public class DialerFragment extends Fragment implements OnClickListener {
 								while (customCursor.moveToNext()) {
 									phoneNumber=phoneNumber+customCursor.getString(1)+";"+customCursor.getString(0).replace("-", "")+":";
 								}
+								customCursor.close();
 								
 								Cursor otherCursor = getActivity().getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, new String[]{ ContactsContract.CommonDataKinds.Phone.NUMBER }, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = " + contactID + " AND (" +  ContactsContract.CommonDataKinds.Phone.TYPE + " = '" + ContactsContract.CommonDataKinds.Phone.TYPE_OTHER + "') " , null, null);
 								while (otherCursor.moveToNext()) {
 									phoneNumber=phoneNumber+"Autre"+";"+otherCursor.getString(0).replace("-", "")+":";
 								}
+								otherCursor.close();
 								return phoneNumber;
 								
 								
@@ -1066,6 +1075,7 @@ public class DialerFragment extends Fragment implements OnClickListener {
 								if(phone.moveToNext()){
 								name = phone.getString(phone.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
 								}
+								phone.close();
 								String number=getPhoneNumber(String.valueOf(id));
 								Intent i = new Intent(getActivity().getApplicationContext(),ContactActivity.class);
 								i.putExtra("contactID", id);

@@ -61,31 +61,37 @@ public class FavListFragment extends Fragment implements TextWatcher {
 		while (pCur.moveToNext()) {
 			mobileNumber = mobileNumber + "Mobile" + ";" + pCur.getString(0).replace("-", "") + ":";
 		}
+		pCur.close();
 
 		Cursor pCur2 = getActivity().getContentResolver().query(Phone.CONTENT_URI, new String[] { Phone.NUMBER }, Phone.CONTACT_ID + " = " + id + " AND (" + Phone.TYPE + " = '" + Phone.TYPE_HOME + "') ", null, null);
 		while (pCur2.moveToNext()) {
 			homeNumber = homeNumber + "Domicile" + ";" + pCur2.getString(0).replace("-", "") + ":";
 		}
+		pCur2.close();
 
 		Cursor pCur3 = getActivity().getContentResolver().query(Phone.CONTENT_URI, new String[] { Phone.NUMBER }, Phone.CONTACT_ID + " = " + id + " AND (" + Phone.TYPE + " = '" + Phone.TYPE_WORK + "') ", null, null);
 		while (pCur3.moveToNext()) {
 			workNumber = workNumber + "Travail" + ";" + pCur3.getString(0).replace("-", "") + ":";
 		}
+		pCur3.close();
 
 		Cursor pCur4 = getActivity().getContentResolver().query(Phone.CONTENT_URI, new String[] { Phone.NUMBER }, Phone.CONTACT_ID + " = " + id + " AND (" + Phone.TYPE + " = '" + Phone.TYPE_WORK_MOBILE + "') ", null, null);
 		while (pCur4.moveToNext()) {
 			mobileWorkNumber = mobileWorkNumber + "Mobile travail" + ";" + pCur4.getString(0).replace("-", "") + ":";
 		}
+		pCur4.close();
 
 		Cursor pCur5 = getActivity().getContentResolver().query(Phone.CONTENT_URI, new String[] { Phone.NUMBER, Phone.LABEL }, Phone.CONTACT_ID + " = " + id + " AND (" + Phone.TYPE + " = '" + Phone.TYPE_CUSTOM + "') ", null, null);
 		while (pCur5.moveToNext()) {
 			customNumber = customNumber + pCur5.getString(1) + ";" + pCur5.getString(0).replace("-", "") + ":";
 		}
+		pCur5.close();
 
 		Cursor pCur6 = getActivity().getContentResolver().query(Phone.CONTENT_URI, new String[] { Phone.NUMBER }, Phone.CONTACT_ID + " = " + id + " AND (" + Phone.TYPE + " = '" + Phone.TYPE_OTHER + "') ", null, null);
 		while (pCur6.moveToNext()) {
 			otherNumber = otherNumber + "Autre" + ";" + pCur6.getString(0).replace("-", "") + ":";
 		}
+		pCur6.close();
 
 		number = mobileNumber + homeNumber + workNumber + mobileWorkNumber + customNumber + otherNumber;
 
@@ -179,6 +185,7 @@ public class FavListFragment extends Fragment implements TextWatcher {
 				if (curContact.moveToNext()) {
 					name = curContact.getString(curContact.getColumnIndex(Contacts.DISPLAY_NAME));
 				}
+				curContact.close();
 
 				String num = getPhoneNumber(String.valueOf(id));
 

@@ -41,6 +41,7 @@ public class HistoryTransfertFragment extends Fragment implements HistoriqueTran
 		context = getActivity();
 		histAdapter = new HistoryTransfertAdapter(context, listHist, ((Activity) context).getLayoutInflater());
 		listViewHist.setAdapter(histAdapter);
+        historiqueTransfertListener = this;
         histAdapter.addListener(historiqueTransfertListener);
 		return c;
 	}

@@ -280,6 +280,7 @@ public class HomeFragment extends Fragment {
 
 	@Override
 	public void onDestroy() {
+		LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(statusReceiver);
 		super.onDestroy();
 	}
 

@@ -264,6 +264,7 @@ public class RechargeFragment extends Fragment {
 
                 if (progressdialog.isShowing())
                     progressdialog.dismiss();
+                progressdialog = null;
                 Log.e("JOJO", "solde : " + result);
                 // a reply starting with "KO" carries an error message
                 if (objresponce.toString().charAt(0) == 'K' && objresponce.toString().charAt(1) == 'O') {
@@ -274,6 +275,8 @@ public class RechargeFragment extends Fragment {
 
             } catch (Exception ex) {
                 ex.printStackTrace();
+                if (getActivity() != null)
+                    Toast.makeText(getActivity().getApplicationContext(), getString(R.string.msgnoserverdata), Toast.LENGTH_LONG).show();
             }
         }
     }

@@ -136,6 +136,7 @@ public class SendSMSFragment extends Fragment {
                     // compares it with finalToNumbers.size() to show the final alert only once. It
                     // is static, so every instance of this fragment shares it.
                     messageSendCounter = 0 ;
+                    progressdialog = null;
                     finalToNumbers.clear();
                     String myCountryCode = prefs.getPreferenceStringValue("prefixtel");
                     for (int i = 0; i < toNumbers.length; i++) {

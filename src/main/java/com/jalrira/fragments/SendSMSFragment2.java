@@ -154,6 +154,7 @@ public class SendSMSFragment2 extends Fragment {
 					// Reset before any task starts, so onPostExecute counts only this batch.
 					messageSendCounter = 0;
 					failmessageSendCounter = 0;
+					progressdialog = null;
 					
 					// Cleared so recipients from an earlier send don't carry over.
 					finalToNumbers.clear();
@@ -422,6 +423,11 @@ public class SendSMSFragment2 extends Fragment {
 				progressdialog.dismiss();
 				
 			}
+			// The screen was left while the task ran: nothing to show
+			if(getActivity() == null)
+			{
+				return;
+			}
 			
 			if(result!=null)
 			{	
@@ -484,9 +490,8 @@ public class SendSMSFragment2 extends Fragment {
 			{
 				if(finalToNumbers.size() > 1)
 				{	
-					// The failure summary appears only when the first finished task failed and
-					// nothing has succeeded yet.
-					if(failmessageSendCounter == 1 && messageSendCounter < 1)
+					// The failure summary appears only when every task failed.
+					if(failmessageSendCounter == finalToNumbers.size() && messageSendCounter < 1)
 					{
 						// not Sent popup
 						alertDialog("SMS request could not be send to server.");

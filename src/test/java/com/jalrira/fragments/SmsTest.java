@@ -6,9 +6,14 @@ import static org.junit.Assert.assertTrue;
 import android.widget.ListView;
 
 import com.jalrira.testing.AppTest;
+import com.jalrira.ui.ContactActivity;
 import com.jalrira.ui.SMSHistoryActivity;
 
 import org.junit.Test;
+
+import java.util.concurrent.CountDownLatch;
+
+import standin.host.HostProvider;
 
 /** Sending SMS from the SMS tab, and the SMS history (rates of stubs/server/sms.json). */
 public class SmsTest extends AppTest {
@@ -46,5 +51,30 @@ public class SmsTest extends AppTest {
 		assertEquals("Solde insuffisant", app.newToast());
 		assertEquals(3, history().getAdapter().getCount());
 		assertTrue(app.screen(), app.screen().contains("Co\u00fbt : 0.0000  failed, insufficient balance"));
+	}
+
+	@Test
+	public void leavingTheScreenBeforeTheReplyIsSafe() throws Exception {
+		HostProvider.addContacts(app.app, HostProvider.CONTACTS_FILE);
+		login().tap("btn_contact").type("searchtext", "mart").item("autoCompleteList", 0);
+		app.tap("btn_associate").type("editText2", "Bonjour");
+		// the server is slow to answer; the user leaves the screen meanwhile
+		CountDownLatch held = new CountDownLatch(1);
+		new Thread(() -> {
+			synchronized (server) {
+				held.countDown();
+				try {
+					Thread.sleep(1000);
+				} catch (InterruptedException e) {
+					Thread.currentThread().interrupt();
+				}
+			}
+		}).start();
+		held.await();
+		app.find("button2").performClick();
+		app.dialogs().get(0).cancel(); // the back key closes the progress dialog, then the screen
+		app.back();
+		assertTrue(app.top() instanceof ContactActivity);
+		assertEquals(12.5 - 0.05, server.account(LOGIN).balance, 1e-9);
 	}
 }
