@@ -358,7 +358,7 @@ public class MainActivity extends Activity {
 			if (responcemessage != null) {
 				if (responcemessage.getError().equalsIgnoreCase("No")) {
 					Log.e("resultresult", "result:"
-							+ responcemessage.toString());
+							+ responcemessage.getUsername());
 					prefs.startEditing();
 					prefs.setPreferenceStringValue("sipserver",
 							responcemessage.getSipserver());

@@ -41,9 +41,9 @@ public class WvHttpClient {
 			int size = params.length;
 			for (int i = 1; i <= size - 1; i += 2) {
 				if (get_params.equals("")) {
-					get_params = "?" + params[i] + "=" + params[i + 1];
+					get_params = "?" + Uri.encode(params[i]) + "=" + Uri.encode(params[i + 1]);
 				} else {
-					get_params += "&" + params[i] + "=" + params[i + 1];
+					get_params += "&" + Uri.encode(params[i]) + "=" + Uri.encode(params[i + 1]);
 				}
 			}
 		} catch (Exception e) {
@@ -65,8 +65,7 @@ public class WvHttpClient {
 			int size = params.length;
 			for (int i = 1; i <= size - 1; i += 2) {
 				builder.appendQueryParameter(params[i], params[i + 1]);
-				Log.e("WV", "key : " + params[i] + "  value : "
-						+ params[i + 1]);
+				Log.e("WV", "key : " + params[i]);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -86,14 +85,13 @@ public class WvHttpClient {
 			int size = params.length;
 			for (int i = 1; i <= size - 1; i += 2) {
 				json.put(params[i], params[i + 1]);
-				Log.e("WV", "key : " + params[i] + "  value : "
-						+ params[i + 1]);
+				Log.e("WV", "key : " + params[i]);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
 			return "";
 		}
-		Log.e("WV", "json param : " + json.toString());
+		Log.e("WV", "json param : " + json.names());
 		return json.toString();
 	}
 
@@ -219,7 +217,7 @@ public class WvHttpClient {
 			int code = urlConnection.getResponseCode();
 			result.setCode(code);
 
-			if (code == HttpURLConnection.HTTP_OK) {
+			if (code >= HttpURLConnection.HTTP_OK && code < HttpURLConnection.HTTP_MULT_CHOICE) {
 				result.setIs200ok(true);
 				isReader = new InputStreamReader(urlConnection.getInputStream());
 			} else {

@@ -1,6 +1,7 @@
 package com.jalrira.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -9,6 +10,7 @@ import com.jalrira.R;
 import com.jalrira.testing.AppTest;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
 
 public class LoginTest extends AppTest {
 
@@ -25,6 +27,19 @@ public class LoginTest extends AppTest {
         login();
         assertTrue(app.top() instanceof SipHome);
         assertTrue(app.screen(), app.screen().contains("Balance : 12.50"));
+        // neither the password nor the SIP secret that the login returns goes to the system log
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertFalse(item.msg, String.valueOf(item.msg).contains(PASSWORD) || String.valueOf(item.msg).contains("sippw1"));
+        }
+    }
+
+    @Test
+    public void aReplyThatIsNotJsonAfterAnEarlierLoginLogsNobodyIn() {
+        login().tap("exitlogo").launch();
+        System.setProperty("jalrira.server", System.getProperty("jalrira.server") + "/down");
+        login();
+        assertTrue(app.top() instanceof MainActivity);
+        assertTrue(app.screen(), app.screen().contains(app.top().getString(R.string.msgnoserverdata)));
     }
 
     @Test

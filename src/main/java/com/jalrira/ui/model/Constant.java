@@ -93,7 +93,7 @@ public class Constant {
 			} catch (Exception e) {
 			}
 		}
-		return "" + Long.parseLong(ret);
+		return ret.equals("") ? "" : "" + Long.parseLong(ret);
 	}
 
 	public static String encryptSHA1(String value) {

@@ -136,8 +136,9 @@ public class ParsingData {
 	
 	
 		} catch (JSONException e) {
-		    // For text that is not JSON, Error is not touched and keeps its earlier value.
+		    // For text that is not JSON, Error is cleared, so an earlier login's "no" is not kept.
 		    e.printStackTrace();
+		    configurationSettingModelLogin.setError("");
 		}
     
         return configurationSettingModelLogin;
@@ -169,8 +170,8 @@ public class ParsingData {
 			Node firstNode = nl.item(0);
 			// check if it has child
 			if (firstNode.hasChildNodes()) {
-			    // name of status response node
-			    hasChildNode = firstNode.getChildNodes().item(1).getNodeName();
+			    // name of status response node: the first child element, whitespace before it or not
+			    hasChildNode = res.getElementsByTagName("*").item(0).getNodeName();
 			} 
 			
 			if(hasChildNode.equalsIgnoreCase("success")){
@@ -297,9 +298,9 @@ public class ParsingData {
 		 			Node fNode1 = nl1.item(0); // checks if it is parent
 	 			
 		 			Log.d("has child", "" + fNode1.hasChildNodes());
-	 			// With children, the detail element is taken at child index 1, past the leading
-	 			// whitespace. Without any children, the element's own text becomes the error.
-	 			if (fNode1.hasChildNodes()) {
+	 			// With more than one child, the detail element is taken at child index 1, past the
+	 			// leading whitespace. With a text only, the element's own text becomes the error.
+	 			if (fNode1.getChildNodes().getLength() > 1) {
 	 				
 	 			        Element e = (Element) fNode1.getChildNodes().item(1);
 				

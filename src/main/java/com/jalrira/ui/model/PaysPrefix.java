@@ -37,7 +37,9 @@ public class PaysPrefix {
 	        + COL_PAYS + " VARCHAR(50) NOT NULL , "
 	        + COL_PREFIXE + " VARCHAR(10) NOT NULL  ,"
 	        + COL_FLAG + " VARCHAR(50) NOT NULL\t,"
-	        + COL_AUTORISE + " VARCHAR(10) NOT NULL" + ");"
+	        + COL_AUTORISE + " VARCHAR(10) NOT NULL ,"
+	        + COL_SHOW_NAME + " VARCHAR(50) ,"
+	        + COL_COUNTRY_CODE + " INTEGER" + ");"
 	);
 	
 	
@@ -203,7 +205,7 @@ public class PaysPrefix {
 			ContentValues values = new ContentValues();
 			values.put( COL_SHOW_NAME, showNames[i] );
 			values.put( COL_COUNTRY_CODE, countryCode[i] );
-			db.rawQuery("update  "+TABLE_PAYS_PREFIX +" set "+ COL_SHOW_NAME+" = ?, "+
+			db.execSQL("update  "+TABLE_PAYS_PREFIX +" set "+ COL_SHOW_NAME+" = ?, "+
 					COL_COUNTRY_CODE +"=? where "+
 					COL_SHOW_NAME+" is null and LOWER("+COL_PAYS+") like ?",
 					new String[]{ showNames[i], String.valueOf(countryCode[i]), "%"+showNames[i].toLowerCase()+"%" });

@@ -1,6 +1,7 @@
 package com.jalrira.ui.webservice;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -54,7 +55,7 @@ public class ApplicationRequestHandler {
 			modelData = objParsingData.getConfigurationParsingCallRate(res);
 			
 		} catch (Exception e) {
-			Log.i("remoteCall url is down", e.getMessage());	
+			Log.i("remoteCall url is down", ""+e.getMessage());	
 		}
 		
 		return modelData;
@@ -80,10 +81,10 @@ public class ApplicationRequestHandler {
 		,"sms_tariff_id","141"),20000);
 			resposnse=httpResponse;
 		} catch (IOException e) {
-			Log.i("remoteCall url is down", e.getMessage());
+			Log.i("remoteCall url is down", ""+e.getMessage());
 
 		} catch (Exception e) {
-			Log.i("remoteCall url is down", e.getMessage());	
+			Log.i("remoteCall url is down", ""+e.getMessage());	
 		}
 		Log.i("APPLOG", "Reponse Update");
 
@@ -101,7 +102,7 @@ public class ApplicationRequestHandler {
 			String params = WvHttpClient.buildJsonParams("url", "username" , user,"password",pass);
 			String res =Utils.getJsonServerResponse(requestUrl, params,20000);
 			try {
-				Log.e("registration Response : ", ""+res);
+				Log.e("registration Response : ", res.length()+" chars");
 
 				JSONObject jobj = new JSONObject(res);
 
@@ -117,7 +118,7 @@ public class ApplicationRequestHandler {
 			modelData = objParsingData.getConfigurationParsingLogin(res);
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			Log.e("remoteCall url is down", ex.getMessage());
+			Log.e("remoteCall url is down", ""+ex.getMessage());
 		}
 		
 	
@@ -129,14 +130,14 @@ public class ApplicationRequestHandler {
 	public String getRemoteRate(String user, String number) {
 		
 		String resp="";
-		String URL_TO_HIT ="http://203.0.113.10/wvs_locale/cout_appel.php?number="+number+"&user_id="+user;
+		String URL_TO_HIT ="http://203.0.113.10/wvs_locale/cout_appel.php?number="+Uri.encode(number)+"&user_id="+Uri.encode(user);
 		try {
 			 resp = Utils.GetServerResPonse(URL_TO_HIT);
 			
 			Log.i("APPLOG", "Rate Response : "+resp);
 			
 		} catch (Exception e) {
-			Log.i("remoterate url is down", e.getMessage());
+			Log.i("remoterate url is down", ""+e.getMessage());
 			e.printStackTrace();
 		}
 		return resp;
@@ -182,7 +183,7 @@ public class ApplicationRequestHandler {
 						"hash",hexData(modelData.getUHash())  );
 					
 				String response = Utils.getPostServerResponse("http://203.0.113.10/wvregistration", postParams, 20000);
-				Log.i("APPLOG", ""+response);
+				Log.i("APPLOG", "registration response : "+response.length()+" chars");
 				modelData = objParsingData.getConfigurationParsingRegistration(response);
 		}catch(Exception e)
 		{
