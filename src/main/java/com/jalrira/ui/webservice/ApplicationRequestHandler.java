@@ -183,7 +183,7 @@ public class ApplicationRequestHandler {
 						"hash",hexData(modelData.getUHash())  );
 					
 				String response = Utils.getPostServerResponse("http://203.0.113.10/wvregistration", postParams, 20000);
-				Log.i("APPLOG", "registration response : "+response.length()+" chars");
+				Log.i("APPLOG", "registration response : "+(response == null ? 0 : response.length())+" chars");
 				modelData = objParsingData.getConfigurationParsingRegistration(response);
 		}catch(Exception e)
 		{
