@@ -102,17 +102,8 @@ public class WVActionBar extends LinearLayout {
 
 
     public WVActionBar(Context context) {
-        super(context);
-        LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        inflater.inflate(R.layout.topheader, this);
-        this.context = context;
-        // Empty text makes the title fall back to app_name.
-        loadViews(true, true, "");
-
-        Activity activity = (Activity) context;
-        if (activity != null && activity instanceof AppCompatActivity) {
-            mbackCallback = (OnBackClicked) context;
-        }
+        // No attributes: back enabled, home visible and the app_name title, with the same listeners.
+        this(context, null);
     }
 
 

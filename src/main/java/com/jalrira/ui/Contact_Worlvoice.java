@@ -62,6 +62,7 @@ public class Contact_Worlvoice
 
 		      	if(cursor.getCount() == 0)
 		 		{
+		      		cursor.close();
 		            return new Contact_Worlvoice[] {};
 		        }
 		 
@@ -77,6 +78,7 @@ public class Contact_Worlvoice
 		            i++;
 		            
 		        }  
+		        cursor.close();
 		        return contacts;
 		}
 		else
@@ -99,6 +101,7 @@ public class Contact_Worlvoice
 		            name = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
 		            Tab_contact_source.add(new Contact_Worlvoice(contentResolver, id, name,new Vector<Phone_Worldvoice>()));
 		      } 
+			  cursor.close();
 			  
 			  // tous les contact ont été chargés 
 			  // et il existe au moins un prefixe
@@ -341,6 +344,7 @@ public class Contact_Worlvoice
                 }
             );
         }
+        cursor.close();
         
         return vectorToArrayTabString(resultList);
     }
@@ -371,6 +375,7 @@ public class Contact_Worlvoice
                 }
             );
         }
+        cursor.close();
         
         return vectorToArrayTabString(resultList);
     }
@@ -408,6 +413,7 @@ public class Contact_Worlvoice
                 }
             );
         }
+        cursor.close();
         
         return vectorToArrayTabString(resultList);
     }

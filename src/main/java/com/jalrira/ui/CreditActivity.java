@@ -147,7 +147,7 @@ public class CreditActivity extends Activity {
 			String Usr_name = objpreferencewrapper.getPreferenceStringValue("uname");
 			String pin_code = getCtrl_pin_code().getText().toString();
 			
-			Log.i("JOJO", "USERNAME : "+Usr_name+" PIN CODE : "+pin_code);
+			Log.i("JOJO", "USERNAME : "+Usr_name);
 			
 			String url = "http://203.0.113.10/wvs_locale/recharge_voucher_sip.php?"+
 						 "user="+Uri.encode(Usr_name.trim()) +
@@ -171,10 +171,10 @@ public class CreditActivity extends Activity {
  		     if(progressdialog.isShowing())
  	        	progressdialog.dismiss();
  		     
- 		    if(objresponce.toString().charAt(0)=='O' && objresponce.toString().charAt(1)=='K')
+ 		    if(objresponce.startsWith("OK"))
  		    	Toast.makeText(getApplicationContext(), "Recharge effectuée avec succès", Toast.LENGTH_LONG).show();
  		    else
- 		    	Toast.makeText(getApplicationContext(), objresponce.substring(2),Toast.LENGTH_LONG).show();
+ 		    	Toast.makeText(getApplicationContext(), objresponce.length() < 2 ? getString(R.string.msgnoserverdata) : objresponce.substring(2),Toast.LENGTH_LONG).show();
  		         
  		}
 	}

@@ -62,6 +62,7 @@ public class DIDCallback extends Activity {
         //traitement sur le bouton
         btn_call.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (positions >= listeNumberImage.size()) return;
                 String number = listeNumberImage.get(positions).split(";")[0];
                 Intent intent = new Intent(Intent.ACTION_CALL);
                 intent.setData(Uri.parse("tel:"+number));

@@ -105,7 +105,8 @@ public class HistoryListAdapter extends BaseAdapter{
 					sendListener(historyList[id],id);
 				}
 			};
-			
+			contactImageView.setTag(position);
+			contactImageView.setOnClickListener(cl);
 		}
 		return ll;
 	}

@@ -90,6 +90,7 @@ public class MainActivity extends Activity {
 			editusername.setText(umail);
 			editpassword.setText(upass);
 			btnlogin.performClick();
+			getIntent().removeExtra("passwdvalue");
 		}
 		Utils.getPermissions(MainActivity.this, 101, PERMISSIONSMESSAGES,
 				PERMISSIONS);
@@ -336,7 +337,9 @@ public class MainActivity extends Activity {
 		protected ConfigurationSettingModel doInBackground(String... data) {
 
 			if (!isOnline()) {
-				alertDialogBox(getString(R.string.msginternet));
+				// Shown by onPostExecute, on the UI thread, as a refusal
+				objresponce.setError("yes");
+				objresponce.setResponse(getString(R.string.msginternet));
 			} else {
 
 				objresponce = objprovisiontwohandler.remoteCall(data[0],
@@ -358,7 +361,7 @@ public class MainActivity extends Activity {
 			if (responcemessage != null) {
 				if (responcemessage.getError().equalsIgnoreCase("No")) {
 					Log.e("resultresult", "result:"
-							+ responcemessage.toString());
+							+ responcemessage.getUsername());
 					prefs.startEditing();
 					prefs.setPreferenceStringValue("sipserver",
 							responcemessage.getSipserver());

@@ -47,6 +47,7 @@ public class SMScallback extends Activity {
     private ImageView btn_contact_source, btn_contact_dst;
     private Button btn_sms;
     PendingIntent deliveredPendingIntent, sentPendingIntent;
+    BroadcastReceiver sentReceiver, deliveredReceiver;
 
     private ProgressBar pb;
     private Spinner serveur_number, sp_country;
@@ -114,7 +115,7 @@ public class SMScallback extends Activity {
 
 
         // ---when the SMS has been sent---
-        registerReceiver(new BroadcastReceiver() {
+        registerReceiver(sentReceiver = new BroadcastReceiver() {
                              @Override
                              public void onReceive(Context arg0, Intent arg1) {
                                  switch (getResultCode()) {
@@ -156,7 +157,7 @@ public class SMScallback extends Activity {
 
 
         // ---when the SMS has been delivered---
-        registerReceiver(new BroadcastReceiver() {
+        registerReceiver(deliveredReceiver = new BroadcastReceiver() {
                              @Override
                              public void onReceive(Context arg0, Intent arg1) {
                                  switch (getResultCode()) {
@@ -180,7 +181,7 @@ public class SMScallback extends Activity {
             public void onClick(View v) {
                 SmsManager sm = SmsManager.getDefault();
 
-               String to = listeNumberImage.get(positions).split(";")[0];
+               String to = positions < listeNumberImage.size() ? listeNumberImage.get(positions).split(";")[0] : "";
                 String source = edt_source.getText().toString();
                 String dst = edt_dst.getText().toString();
                 if (source != null && !source.equals("") && dst != null && !dst.equals("") && to != null && !to.equals("")) {
@@ -357,6 +358,7 @@ public class SMScallback extends Activity {
                 Log.w("JOJO", "No results");
             }
         }
+        cursor.close();
     }
 
     @Override
@@ -382,6 +384,8 @@ public class SMScallback extends Activity {
 
     @Override
     public void onDestroy() {
+        unregisterReceiver(sentReceiver);
+        unregisterReceiver(deliveredReceiver);
         super.onDestroy();
     }
 }

@@ -235,6 +235,7 @@ public class SipHome extends AppCompatActivity implements OnFragmentChangeListen
             if (!TextUtils.isEmpty(value)) {
                 outState.putString("val", value);
             }
+            outState.putInt("FRAG_POSITION", Integer.parseInt(getCurrentFragment().getTag()));
         }
     }
     private void setWVActionBar(boolean enableback, boolean isvisible)

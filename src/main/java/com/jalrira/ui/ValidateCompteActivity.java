@@ -127,7 +127,7 @@ public class ValidateCompteActivity extends Activity {
 
     public String postSignUpData (String code,String username)
     {
-        String result="";
+        String result=null;
         try {
             // Create Request to server and get response
 

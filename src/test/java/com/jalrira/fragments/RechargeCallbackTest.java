@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.jalrira.testing.AppTest;
+import com.jalrira.ui.DIDCallback;
 import com.jalrira.ui.SipHome;
 import com.jalrira.ui.WebCallback;
 
@@ -64,5 +65,18 @@ public class RechargeCallbackTest extends AppTest {
 		assertTrue(app.top() instanceof SipHome);
 		app.tap("btn_didcallback").item("sp_country", 0).tap("btn_call");
 		assertEquals(Intent.ACTION_CALL + " tel:237222000901", app.phone.get(1));
+	}
+
+	@Test
+	public void withTheServerOutOfReachTheVoucherAndTheAccessNumbersSaySoWithoutClosing() {
+		login();
+		System.setProperty("jalrira.server", "http://127.0.0.1:1");
+		app.tap("btn_recharge").tap("btn_click_voucher").type("ctrl_pin_code", "11112222").tap("btn_recharger");
+		assertEquals("Le serveur ne r\u00e9pond pas. R\u00e9essayez plus tard.", app.newToast());
+		app.back().tap("backlogo").tap("btn_callback").tap("btn_smscallback").type("edt_source", "237670000001").type("edt_dst", "33612345678").tap("btn_sms");
+		assertEquals("Renseigner correctement les champs", app.newToast());
+		app.back().tap("btn_didcallback").tap("btn_call");
+		assertTrue(app.top() instanceof DIDCallback);
+		assertTrue(app.phone.toString(), app.phone.isEmpty());
 	}
 }

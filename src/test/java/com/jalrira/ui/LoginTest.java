@@ -2,13 +2,19 @@ package com.jalrira.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.AsyncTask;
 import android.widget.TextView;
 
 import com.jalrira.R;
 import com.jalrira.testing.AppTest;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 public class LoginTest extends AppTest {
 
@@ -55,5 +61,30 @@ public class LoginTest extends AppTest {
         assertTrue(app.top() instanceof SipHome);
         app.tap("exitlogo");
         assertEquals(null, app.top());
+    }
+
+    @Test
+    public void connectionLostBeforeTheLoginRequestIsSaidOnTheForm() {
+        ConnectivityManager connectivity = (ConnectivityManager) app.app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        app.type("editusername", LOGIN).type("editpassword", PASSWORD);
+        // The login's request waits behind this task, which cuts the connection once the login has been tapped.
+        AsyncTask.SERIAL_EXECUTOR.execute(() -> {
+            for (long end = System.currentTimeMillis() + 10000; !(ShadowDialog.getLatestDialog() instanceof ProgressDialog)
+                    && System.currentTimeMillis() < end;) {
+                Thread.yield();
+            }
+            shadowOf(connectivity).setActiveNetworkInfo(null);
+        });
+        app.tap("btnlogin");
+        assertTrue(app.top() instanceof MainActivity);
+        assertTrue(app.screen(), app.screen().contains(app.top().getString(R.string.msginternet)));
+    }
+
+    @Test
+    public void turningThePhoneKeepsTheSectionShown() {
+        login().tap("btn_contact");
+        app.top().recreate();
+        assertEquals("Contacts", ((TextView) app.settle().find("bottomtext")).getText().toString());
+        assertTrue(app.screen(), app.screen().contains("#searchtext"));
     }
 }

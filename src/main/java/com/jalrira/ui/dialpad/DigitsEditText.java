@@ -25,7 +25,10 @@ public class DigitsEditText extends EditText {
 
 	public DigitsEditText(Context context, AttributeSet attrs) {
 		super(context, attrs);
-
+		try {
+			showSoftInputOnFocus = EditText.class.getMethod("setShowSoftInputOnFocus", boolean.class);
+		} catch (NoSuchMethodException e) {
+		}
 		setIsDigit(true, false);
 	}
 
@@ -74,8 +77,6 @@ public class DigitsEditText extends EditText {
 	public boolean onTouchEvent(MotionEvent event) {
 		
 		boolean isTouched = super.onTouchEvent(event);
-		
-		setInputType(InputType.TYPE_CLASS_TEXT);
 		
 		applyKeyboardShowHide(false);
 

@@ -54,7 +54,7 @@ public class Advanced extends BaseImplementation {
 
 	@Override
 	public void fillLayout(SipProfile account) {
-
+		bindFields();
 	}
 
 	@Override
