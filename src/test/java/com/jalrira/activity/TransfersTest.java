@@ -2,6 +2,7 @@ package com.jalrira.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
 import android.widget.Spinner;
 import android.widget.TextView;
 
