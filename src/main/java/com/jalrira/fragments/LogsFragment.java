@@ -111,8 +111,8 @@ public class  LogsFragment  extends Activity
 
         try{
             writeToFile(tag + "|" + stackTrace, context);
-        }catch (Exception ignored){
-            ignored.printStackTrace();
+        }catch (Exception e){
+            e.printStackTrace();
         }
     }
 
