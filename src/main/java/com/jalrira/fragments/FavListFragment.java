@@ -49,7 +49,6 @@ public class FavListFragment extends Fragment implements TextWatcher {
 	}
 
 	private String getPhoneNumber(String id) {
-		String number = "";
 		String mobileNumber = "";
 		String homeNumber = "";
 		String workNumber = "";
@@ -57,51 +56,48 @@ public class FavListFragment extends Fragment implements TextWatcher {
 		String customNumber = "";
 		String otherNumber = "";
 
-		Cursor pCur = getActivity().getContentResolver().query(Phone.CONTENT_URI, new String[] { Phone.NUMBER }, Phone.CONTACT_ID + " = " + id + " AND (" + Phone.TYPE + " = '" + Phone.TYPE_MOBILE + "') ", null, null);
-		while (pCur.moveToNext()) {
-			mobileNumber = mobileNumber + "Mobile" + ";" + pCur.getString(0).replace("-", "") + ":";
+		Cursor mobileCursor = getActivity().getContentResolver().query(Phone.CONTENT_URI, new String[] { Phone.NUMBER }, Phone.CONTACT_ID + " = " + id + " AND (" + Phone.TYPE + " = '" + Phone.TYPE_MOBILE + "') ", null, null);
+		while (mobileCursor.moveToNext()) {
+			mobileNumber = mobileNumber + "Mobile" + ";" + mobileCursor.getString(0).replace("-", "") + ":";
 		}
-		pCur.close();
+		mobileCursor.close();
 
-		Cursor pCur2 = getActivity().getContentResolver().query(Phone.CONTENT_URI, new String[] { Phone.NUMBER }, Phone.CONTACT_ID + " = " + id + " AND (" + Phone.TYPE + " = '" + Phone.TYPE_HOME + "') ", null, null);
-		while (pCur2.moveToNext()) {
-			homeNumber = homeNumber + "Domicile" + ";" + pCur2.getString(0).replace("-", "") + ":";
+		Cursor homeCursor = getActivity().getContentResolver().query(Phone.CONTENT_URI, new String[] { Phone.NUMBER }, Phone.CONTACT_ID + " = " + id + " AND (" + Phone.TYPE + " = '" + Phone.TYPE_HOME + "') ", null, null);
+		while (homeCursor.moveToNext()) {
+			homeNumber = homeNumber + "Domicile" + ";" + homeCursor.getString(0).replace("-", "") + ":";
 		}
-		pCur2.close();
+		homeCursor.close();
 
-		Cursor pCur3 = getActivity().getContentResolver().query(Phone.CONTENT_URI, new String[] { Phone.NUMBER }, Phone.CONTACT_ID + " = " + id + " AND (" + Phone.TYPE + " = '" + Phone.TYPE_WORK + "') ", null, null);
-		while (pCur3.moveToNext()) {
-			workNumber = workNumber + "Travail" + ";" + pCur3.getString(0).replace("-", "") + ":";
+		Cursor workCursor = getActivity().getContentResolver().query(Phone.CONTENT_URI, new String[] { Phone.NUMBER }, Phone.CONTACT_ID + " = " + id + " AND (" + Phone.TYPE + " = '" + Phone.TYPE_WORK + "') ", null, null);
+		while (workCursor.moveToNext()) {
+			workNumber = workNumber + "Travail" + ";" + workCursor.getString(0).replace("-", "") + ":";
 		}
-		pCur3.close();
+		workCursor.close();
 
-		Cursor pCur4 = getActivity().getContentResolver().query(Phone.CONTENT_URI, new String[] { Phone.NUMBER }, Phone.CONTACT_ID + " = " + id + " AND (" + Phone.TYPE + " = '" + Phone.TYPE_WORK_MOBILE + "') ", null, null);
-		while (pCur4.moveToNext()) {
-			mobileWorkNumber = mobileWorkNumber + "Mobile travail" + ";" + pCur4.getString(0).replace("-", "") + ":";
+		Cursor workMobileCursor = getActivity().getContentResolver().query(Phone.CONTENT_URI, new String[] { Phone.NUMBER }, Phone.CONTACT_ID + " = " + id + " AND (" + Phone.TYPE + " = '" + Phone.TYPE_WORK_MOBILE + "') ", null, null);
+		while (workMobileCursor.moveToNext()) {
+			mobileWorkNumber = mobileWorkNumber + "Mobile travail" + ";" + workMobileCursor.getString(0).replace("-", "") + ":";
 		}
-		pCur4.close();
+		workMobileCursor.close();
 
-		Cursor pCur5 = getActivity().getContentResolver().query(Phone.CONTENT_URI, new String[] { Phone.NUMBER, Phone.LABEL }, Phone.CONTACT_ID + " = " + id + " AND (" + Phone.TYPE + " = '" + Phone.TYPE_CUSTOM + "') ", null, null);
-		while (pCur5.moveToNext()) {
-			customNumber = customNumber + pCur5.getString(1) + ";" + pCur5.getString(0).replace("-", "") + ":";
+		Cursor customCursor = getActivity().getContentResolver().query(Phone.CONTENT_URI, new String[] { Phone.NUMBER, Phone.LABEL }, Phone.CONTACT_ID + " = " + id + " AND (" + Phone.TYPE + " = '" + Phone.TYPE_CUSTOM + "') ", null, null);
+		while (customCursor.moveToNext()) {
+			customNumber = customNumber + customCursor.getString(1) + ";" + customCursor.getString(0).replace("-", "") + ":";
 		}
-		pCur5.close();
+		customCursor.close();
 
-		Cursor pCur6 = getActivity().getContentResolver().query(Phone.CONTENT_URI, new String[] { Phone.NUMBER }, Phone.CONTACT_ID + " = " + id + " AND (" + Phone.TYPE + " = '" + Phone.TYPE_OTHER + "') ", null, null);
-		while (pCur6.moveToNext()) {
-			otherNumber = otherNumber + "Autre" + ";" + pCur6.getString(0).replace("-", "") + ":";
+		Cursor otherCursor = getActivity().getContentResolver().query(Phone.CONTENT_URI, new String[] { Phone.NUMBER }, Phone.CONTACT_ID + " = " + id + " AND (" + Phone.TYPE + " = '" + Phone.TYPE_OTHER + "') ", null, null);
+		while (otherCursor.moveToNext()) {
+			otherNumber = otherNumber + "Autre" + ";" + otherCursor.getString(0).replace("-", "") + ":";
 		}
-		pCur6.close();
+		otherCursor.close();
 
-		number = mobileNumber + homeNumber + workNumber + mobileWorkNumber + customNumber + otherNumber;
-
-		return number;
+		return mobileNumber + homeNumber + workNumber + mobileWorkNumber + customNumber + otherNumber;
 	}
 
 	public Cursor getPhoneContact(Context context, long contactId) {
 		ContentResolver cr = context.getContentResolver();
-		Cursor cur = cr.query(Contacts.CONTENT_URI, new String[] { Contacts._ID, Contacts.DISPLAY_NAME, Contacts.HAS_PHONE_NUMBER }, Contacts._ID + "=" + contactId, null, Contacts.DISPLAY_NAME);
-		return cur;
+		return cr.query(Contacts.CONTENT_URI, new String[] { Contacts._ID, Contacts.DISPLAY_NAME, Contacts.HAS_PHONE_NUMBER }, Contacts._ID + "=" + contactId, null, Contacts.DISPLAY_NAME);
 	}
 
 	@Override
@@ -174,7 +170,7 @@ public class FavListFragment extends Fragment implements TextWatcher {
 			searchAdapter = adapter;
 		}
 
-		public void onItemClick(AdapterView<?> a, View view, int position, long id) {
+		public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 			// Only react if a matching item exists at this position
 
 			if (searchAdapter.getItem(position) != null) {
