@@ -77,7 +77,7 @@ public class RechargeFragment extends Fragment {
     private void initListner() {
         getBtn_click_voucher().setOnClickListener(new android.view.View.OnClickListener() {
             @Override
-            public void onClick(final View arg0) {
+            public void onClick(final View v) {
 
                 startActivity(new Intent(getActivity().getApplicationContext(), CreditActivity.class));
             }
@@ -85,7 +85,7 @@ public class RechargeFragment extends Fragment {
 
         getBtn_click_solde().setOnClickListener(new android.view.View.OnClickListener() {
             @Override
-            public void onClick(final View arg0) {
+            public void onClick(final View v) {
                 try
                 {
                     new GetSoldeCommunicator().execute();
@@ -101,20 +101,20 @@ public class RechargeFragment extends Fragment {
 
         getBtn_click_paypal().setOnClickListener(new android.view.View.OnClickListener() {
             @Override
-            public void onClick(final View arg0) {
+            public void onClick(final View v) {
                 startActivity(new Intent(getActivity().getApplicationContext(), SampleActivity.class));
             }
         });
 
         getBtn_click_cartecredit().setOnClickListener(new android.view.View.OnClickListener() {
             @Override
-            public void onClick(final View arg0) {
+            public void onClick(final View v) {
                 startActivity(new Intent(getActivity().getApplicationContext(), AuthorizeActivity.class));
             }
         });
         btn_mtnmmoney.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
-            public void onClick(final View arg0) {
+            public void onClick(final View v) {
                 startActivity(new Intent(getActivity().getApplicationContext(), MTNMMONEYRechargeCompteActivity.class));
             }
         });
@@ -158,23 +158,23 @@ public class RechargeFragment extends Fragment {
     private void api_balanceRequest(final Context context, String username, String pass) {
         NetworkManager.getInstance(context).api_balanceRequest(username, pass, new NetworkManagerListener<String>() {
             @Override
-            public void getResult(Boolean iSreturn, String getResult) {
+            public void getResult(Boolean success, String result) {
 
-                if (iSreturn) {
+                if (success) {
                     try {
 
-                        EResponse objResponse = new Gson().fromJson(getResult, EResponse.class);
+                        EResponse objResponse = new Gson().fromJson(result, EResponse.class);
 
                         if (objResponse != null) {
                             if (objResponse.getStatus().equals("0")) {
-                                String[] obj = objResponse.getMessage().split(";");
-                                if (obj[0].equalsIgnoreCase("ok")) {
+                                String[] parts = objResponse.getMessage().split(";");
+                                if (parts[0].equalsIgnoreCase("ok")) {
                                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
                                     builder.setTitle("SUCCESS");
                                     TextView textView = new TextView(context);
                                     textView.setSingleLine(false);
                                     textView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f));
-                                    String message = " Votre solde est de : " + obj[1];
+                                    String message = " Votre solde est de : " + parts[1];
                                     textView.setText("" + message);
                                     builder.setView(textView);
                                     builder.setPositiveButton("Ok", new  DialogInterface.OnClickListener() {
@@ -226,7 +226,7 @@ public class RechargeFragment extends Fragment {
                         Log.i("JOJO", "ERROR " + ex.getMessage());
                     }
                 } else {
-                    Toast.makeText(context.getApplicationContext(), getResult, Toast.LENGTH_LONG).show();
+                    Toast.makeText(context.getApplicationContext(), result, Toast.LENGTH_LONG).show();
                 }
             }
         });
@@ -267,7 +267,7 @@ public class RechargeFragment extends Fragment {
                 progressdialog = null;
                 Log.e("JOJO", "solde : " + result);
                 // a reply starting with "KO" carries an error message
-                if (objresponce.toString().charAt(0) == 'K' && objresponce.toString().charAt(1) == 'O') {
+                if (objresponce.charAt(0) == 'K' && objresponce.charAt(1) == 'O') {
                     Toast.makeText(getActivity().getApplicationContext(), objresponce.substring(2), Toast.LENGTH_LONG).show();
                 } else {
                     Toast.makeText(getActivity().getApplicationContext(), "Votre solde est de  : " + objresponce + " EURO", Toast.LENGTH_LONG).show();
