@@ -72,7 +72,7 @@ HistoryListlistener{
 
 
 	protected void alertDialogBox(String message) {
-		AlertDialog.Builder taux_container = new AlertDialog.Builder(
+		AlertDialog.Builder builder = new AlertDialog.Builder(
 				getActivity());
 
 		TextView txt_detail = new TextView(getActivity());
@@ -85,15 +85,15 @@ HistoryListlistener{
 
 		txt_detail.setText("" + txt);
 
-		taux_container.setView(txt_detail);
-		taux_container.setPositiveButton("Ok",
+		builder.setView(txt_detail);
+		builder.setPositiveButton("Ok",
 				new DialogInterface.OnClickListener() {
 
 					public void onClick(DialogInterface dialog, int which) {
 					}
 				});
 		
-		taux_container.show();
+		builder.show();
 
 	}
 
@@ -198,12 +198,12 @@ HistoryListlistener{
 
 	private void readContactData() {
 
-		ArrayList<HashMap<String, String>> alnamelNO;
-		ArrayList<HashMap<String, String>> mNameNo;
+		ArrayList<HashMap<String, String>> numberList;
+		ArrayList<HashMap<String, String>> nameList;
 		String phone;
 		String number, name;
-		alnamelNO = new ArrayList<HashMap<String, String>>();
-		mNameNo = new ArrayList<HashMap<String, String>>();
+		numberList = new ArrayList<HashMap<String, String>>();
+		nameList = new ArrayList<HashMap<String, String>>();
 		try {
 			ContentResolver cr = getActivity().getContentResolver();
 			Cursor cur = cr.query(ContactsContract.Contacts.CONTENT_URI, null,
@@ -234,7 +234,7 @@ HistoryListlistener{
 												.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
 
 								if (number != null) {
-									phone = number.toString().replaceAll(
+									phone = number.replaceAll(
 											"[-)''+.(^:,]", "");
 								}
 
@@ -244,8 +244,8 @@ HistoryListlistener{
 									mContactNumber.put("NUMBER", phone);
 									mContactName.put("NAME",
 											name.toString());
-									alnamelNO.add(mContactNumber);
-									mNameNo.add(mContactName);
+									numberList.add(mContactNumber);
+									nameList.add(mContactName);
 								}
 								icount = icount + 1;
 							}
@@ -253,8 +253,8 @@ HistoryListlistener{
 						pCur.close();
 					}
 				}
-				objcheckhistory.setNumberList(alnamelNO);
-				objcheckhistory.setNameList(mNameNo);
+				objcheckhistory.setNumberList(numberList);
+				objcheckhistory.setNameList(nameList);
 			}
 			cur.close();
 		} catch (Exception e) {
@@ -289,7 +289,6 @@ HistoryListlistener{
 
         @Override
         protected ConfigurationSettingModel doInBackground(String... param) {
-            ConfigurationSettingModel objprovisiontwo = null;
             try {
 				historyList = History_Worldvoice
 						.getHistoryList(getActivity()
@@ -301,7 +300,7 @@ HistoryListlistener{
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            return objprovisiontwo;
+            return null;
         }
 
         @Override
@@ -311,7 +310,7 @@ HistoryListlistener{
         }
 
         @Override
-        protected void onPostExecute(ConfigurationSettingModel objprovisiontwo) {
+        protected void onPostExecute(ConfigurationSettingModel result) {
             Utils.dismissPB(pb);
             list.invalidateViews();
             list.setAdapter(adapter);
