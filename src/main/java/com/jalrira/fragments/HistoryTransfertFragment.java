@@ -75,7 +75,7 @@ public class HistoryTransfertFragment extends Fragment implements HistoriqueTran
             this.context = context;
         }
 		@Override
-		protected List<Trans_history> doInBackground(String... Params) {
+		protected List<Trans_history> doInBackground(String... params) {
 
 			List<Trans_history> result = Trans_history.listHistorique(context.getApplicationContext());
 

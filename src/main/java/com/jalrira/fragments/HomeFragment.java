@@ -318,10 +318,10 @@ public class HomeFragment extends Fragment {
 	class Communicator extends AsyncTask<String, String, HttpResponse> {
 
 		@Override
-		protected HttpResponse doInBackground(String... Params) {
+		protected HttpResponse doInBackground(String... params) {
 			try {
 
-				final HttpResponse response = WvHttpClient.getServerResponse(
+				return WvHttpClient.getServerResponse(
 						"http://203.0.113.10/voiproxy/rsd/userbalance",
 						new String[] {
 								"url",
@@ -330,8 +330,6 @@ public class HomeFragment extends Fragment {
 								"pwd",
 								prefs.getPreferenceStringValue("pass") },
 						0, WvHttpClient.Method.JSON);
-
-				return response;
 			} catch (Exception e) {
 				e.printStackTrace();
 				return null;
