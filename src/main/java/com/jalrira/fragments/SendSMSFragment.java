@@ -85,16 +85,16 @@ public class SendSMSFragment extends Fragment {
 
             // Shows "characters/number of 160-character SMS parts"
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                int sms_count1;
+                int parts;
                 // This rounds up to whole SMS parts: 161 characters show "161/2", 160 show
                 // "160/1", and an empty box shows "0/0".
-                int values = s.length() % 160;
-                if (values == 0) {
-                    sms_count1 = s.length() / 160;
+                int remainder = s.length() % 160;
+                if (remainder == 0) {
+                    parts = s.length() / 160;
                 } else {
-                    sms_count1 = (s.length() / 160) + 1;
+                    parts = (s.length() / 160) + 1;
                 }
-                sms_count.setText(s.length() + "/" + sms_count1);
+                sms_count.setText(s.length() + "/" + parts);
 
             }
         };
@@ -140,14 +140,13 @@ public class SendSMSFragment extends Fragment {
                     finalToNumbers.clear();
                     String myCountryCode = prefs.getPreferenceStringValue("prefixtel");
                     for (int i = 0; i < toNumbers.length; i++) {
-                        String temp1 = toNumbers[i];
-                        String temp2 = Utils.getNumericFromString(temp1, myCountryCode);
+                        String finalNumber = Utils.getNumericFromString(toNumbers[i], myCountryCode);
                         // Entries that give no digits are dropped, so finalToNumbers can be empty
                         // and then nothing is sent.
-                        if (!temp2.equals(""))
+                        if (!finalNumber.equals(""))
                         {
-                            finalToNumbers.add(temp2);
-                            android.util.Log.i("NUMERIC", isNumeric(temp2) + "");
+                            finalToNumbers.add(finalNumber);
+                            android.util.Log.i("NUMERIC", isNumeric(finalNumber) + "");
                         }
                     }
 
@@ -167,7 +166,7 @@ public class SendSMSFragment extends Fragment {
                                 Log.i("JOJO","decoupe : " + smsdecoupe);
                                 for (int j = 0; j<finalToNumbers.size(); j++)
                                 {
-                                    String mystring = finalToNumbers.get(j);
+                                    String toNumber = finalToNumbers.get(j);
                                     String terminal_id = prefs.getPreferenceStringValue("uname");
                                     if (terminal_id == null)
                                     {
@@ -175,7 +174,7 @@ public class SendSMSFragment extends Fragment {
                                     }
                                     // sendsms reads this array by position (0, 1, 3, 4, 5 and 6),
                                     // so the order of the elements must match those reads.
-                                    String[] myvalues = new String[]{strUserid, terminal_id, strMyNumber, strPassword, PhoneNumberUtils.stripSeparators(mystring), smsdecoupe, "WV"};
+                                    String[] myvalues = new String[]{strUserid, terminal_id, strMyNumber, strPassword, PhoneNumberUtils.stripSeparators(toNumber), smsdecoupe, "WV"};
 
                                     sendsms(v.getContext(),myvalues);
                                     try {
@@ -190,10 +189,10 @@ public class SendSMSFragment extends Fragment {
 
                             if (strMessage.length() != 0){
                                 for (int i = 0; i < finalToNumbers.size(); i++) {
-                                    String mystring = finalToNumbers.get(i);
+                                    String toNumber = finalToNumbers.get(i);
                                     // This order matches the four arguments that doInBackground
                                     // passes to postSmsData.
-                                    String[] myvalues = new String[]{strMyNumber, strPassword, PhoneNumberUtils.stripSeparators(mystring), strMessage};
+                                    String[] myvalues = new String[]{strMyNumber, strPassword, PhoneNumberUtils.stripSeparators(toNumber), strMessage};
                                     new SendSMSCommunicator().execute(myvalues);
                                     try {
                                         Thread.sleep(30);
@@ -223,12 +222,10 @@ public class SendSMSFragment extends Fragment {
         String tonumber = myvalues[4];
         String amessage = myvalues[5];
         String source = myvalues[6];
-        final Context mycontext = context;
         NetworkManager.getInstance(context).api_sendsmsRequest(uid, terminal_id, username, tonumber, amessage, source, new NetworkManagerListener<String>() {
             @Override
             public void getResult(Boolean success, String serveroutpout) {
                 if (success) {
-                    final  Context context = mycontext;
                     try {
                         // Parse errors and display errors are only logged, and the user sees no
                         // message.
@@ -247,7 +244,7 @@ public class SendSMSFragment extends Fragment {
                                     textMessage.setText(" SMS envoy\u00e9 \n");
                                     adb.setView(textMessage);
                                     adb.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
-                                        public void onClick(DialogInterface dialog, int arg1) {
+                                        public void onClick(DialogInterface dialog, int which) {
                                         }
                                     });
                                     adb.show();
@@ -283,7 +280,7 @@ public class SendSMSFragment extends Fragment {
 
                             }
                         } else {
-                            Toast.makeText(mycontext, "Verifier votre connexion", Toast.LENGTH_LONG).show();
+                            Toast.makeText(context, "Verifier votre connexion", Toast.LENGTH_LONG).show();
 
                         }
                     }
@@ -489,7 +486,7 @@ public class SendSMSFragment extends Fragment {
         adb.setView(textMessage);
         adb.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
 
-            public void onClick(DialogInterface dialog, int arg1) {
+            public void onClick(DialogInterface dialog, int which) {
 
             }
         });
