@@ -306,7 +306,7 @@ public class SendSMSFragment2 extends Fragment {
 
 		// Strips these symbols, then drops spaces through split and join. Example: "+1 (555)
 		// 123-4567" becomes "15551234567".
-		String input;input = number.replaceAll("[-)''+.(^:,]",""); 
+		String input = number.replaceAll("[-)''+.(^:,]","");
 		String[] key;
 		key = input.split(" ");
 
