@@ -100,17 +100,17 @@ public class DialerFragment extends Fragment implements OnClickListener {
 
 	        // The binder is stored on the activity and also copied to Utils.service, so other code
 	        // uses the same interface. A disconnect clears only the activity's copy.
-	        public void onServiceConnected(ComponentName classname, IBinder arg1) {
+	        public void onServiceConnected(ComponentName className, IBinder service) {
 	        	if(siphome!=null)
 	        	{
-	        		siphome.service=ISipService.Stub.asInterface(arg1);
+	        		siphome.service=ISipService.Stub.asInterface(service);
 	        	
 	        	Utils.service=siphome.service;
 	        	}
 
 	        }
 
-	        public void onServiceDisconnected(ComponentName arg0) {
+	        public void onServiceDisconnected(ComponentName className) {
 	        	if(siphome!=null)
 	        	siphome.service = null;
 	        }
@@ -1050,11 +1050,9 @@ public class DialerFragment extends Fragment implements OnClickListener {
 
 				            String sortOrder = ContactsContract.Contacts.DISPLAY_NAME;
 
-				            Cursor c = ctx.getContentResolver().query(
+				            return ctx.getContentResolver().query(
 				                    ContactsContract.Contacts.CONTENT_URI, projection, selection, selectionArgs, sortOrder
 				            );
-
-				            return c;
 				        }
 						
 						
