@@ -129,7 +129,7 @@ public class WvHttpClient {
 				if (toVisit.getProtocol().toLowerCase(Locale.US).equals("https")) {
 					HttpsURLConnection https = (HttpsURLConnection) toVisit
 							.openConnection();
-					https.setHostnameVerifier(DO_NOT_VERIFY);
+					https.setHostnameVerifier(DEFAULT_HOSTNAME_VERIFIER);
 					urlConnection = https;
 				} else {
 					urlConnection = (HttpURLConnection) toVisit.openConnection();
@@ -148,7 +148,7 @@ public class WvHttpClient {
 				if (toVisit.getProtocol().toLowerCase(Locale.US).equals("https")) {
 					HttpsURLConnection https = (HttpsURLConnection) toVisit
 							.openConnection();
-					https.setHostnameVerifier(DO_NOT_VERIFY);
+					https.setHostnameVerifier(DEFAULT_HOSTNAME_VERIFIER);
 					urlConnection = https;
 				} else {
 					urlConnection = (HttpURLConnection) toVisit.openConnection();
@@ -173,7 +173,7 @@ public class WvHttpClient {
 				if (toVisit.getProtocol().toLowerCase(Locale.US).equals("https")) {
 					HttpsURLConnection https = (HttpsURLConnection) toVisit
 							.openConnection();
-					https.setHostnameVerifier(DO_NOT_VERIFY);
+					https.setHostnameVerifier(DEFAULT_HOSTNAME_VERIFIER);
 					urlConnection = https;
 				} else {
 					urlConnection = (HttpURLConnection) toVisit.openConnection();
@@ -256,7 +256,7 @@ public class WvHttpClient {
 	}
 
 	// Delegates to the platform's default hostname check
-	final static HostnameVerifier DO_NOT_VERIFY = new HostnameVerifier() {
+	final static HostnameVerifier DEFAULT_HOSTNAME_VERIFIER = new HostnameVerifier() {
 
 		public boolean verify(String hostname, SSLSession session) {
 			return HttpsURLConnection.getDefaultHostnameVerifier().verify(
