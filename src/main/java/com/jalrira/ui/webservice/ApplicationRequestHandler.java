@@ -40,18 +40,18 @@ public class ApplicationRequestHandler {
 		
 	}
 	
-	public ApplicationRequestHandler(Context con)
+	public ApplicationRequestHandler(Context context)
 	{
-		this.context=con;
+		this.context=context;
 	}
 	
-	public ConfigurationSettingModel remoteCAllRate(String d)
+	public ConfigurationSettingModel remoteCallRate(String dst)
 	{
 		
 		ConfigurationSettingModel modelData=ConfigurationSettingModel.getInstance();
 		String URL ="http://203.0.113.10/wvs_locale/callrate.php";
 		try {
-			String res =Utils.getPostServerResponse(URL,Utils.buildPostParams("url", "dst", d),20000);
+			String res =Utils.getPostServerResponse(URL,Utils.buildPostParams("url", "dst", dst),WvHttpClient.HTTP_TIMEOUT);
 			modelData = objParsingData.getConfigurationParsingCallRate(res);
 			
 		} catch (Exception e) {
@@ -67,19 +67,18 @@ public class ApplicationRequestHandler {
 	{
 		HttpClient httpclient = new DefaultHttpClient();
 		List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
-		String resposnse="";
+		String response="";
 		String URL ="http://203.0.113.10/wvs_locale/updateUser.php";
 		try {
 			nameValuePairs.add(new BasicNameValuePair("username",user));
-			nameValuePairs.add(new BasicNameValuePair("sms_lcr_id","31"));
-			nameValuePairs.add(new BasicNameValuePair("sms_tariff_id","141"));
+			nameValuePairs.add(new BasicNameValuePair("sms_lcr_id",Constant.SMS_LCR_ID));
+			nameValuePairs.add(new BasicNameValuePair("sms_tariff_id",Constant.SMS_TARIFF_ID));
 			
 			HttpPost httppost = new HttpPost(URL);
 			httppost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
 
-			String httpResponse = Utils.getPostServerResponse(URL,Utils.buildPostParams("url", "username", user,"sms_lcr_id", "31"
-		,"sms_tariff_id","141"),20000);
-			resposnse=httpResponse;
+			response = Utils.getPostServerResponse(URL,Utils.buildPostParams("url", "username", user,"sms_lcr_id", Constant.SMS_LCR_ID
+		,"sms_tariff_id",Constant.SMS_TARIFF_ID),WvHttpClient.HTTP_TIMEOUT);
 		} catch (IOException e) {
 			Log.i("remoteCall url is down", ""+e.getMessage());
 
@@ -88,7 +87,7 @@ public class ApplicationRequestHandler {
 		}
 		Log.i("APPLOG", "Reponse Update");
 
-		return resposnse;
+		return response;
 		
 	}
 
@@ -100,17 +99,17 @@ public class ApplicationRequestHandler {
 		String requestUrl = "http://203.0.113.20/voiproxy/rsd/sipdetails";
 		try {
 			String params = WvHttpClient.buildJsonParams("url", "username" , user,"password",pass);
-			String res =Utils.getJsonServerResponse(requestUrl, params,20000);
+			String res =Utils.getJsonServerResponse(requestUrl, params,WvHttpClient.HTTP_TIMEOUT);
 			try {
 				Log.e("registration Response : ", res.length()+" chars");
 
 				JSONObject jobj = new JSONObject(res);
 
-				String str = jobj.getString("status");
+				String status = jobj.getString("status");
 				// on success only the "data" object is handed to the parser
-				if(str != null && str.equalsIgnoreCase("OK")) {
-					JSONObject joleobj = jobj.getJSONObject("data");
-					res = joleobj.toString();
+				if(status != null && status.equalsIgnoreCase("OK")) {
+					JSONObject data = jobj.getJSONObject("data");
+					res = data.toString();
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -152,7 +151,7 @@ public class ApplicationRequestHandler {
 				String postParams =Utils.buildPostParams("url", "u" , user.trim(),"p",pas.trim()
 							, "lcr_id",modelData.getLcr_id().trim() ,"dst",dst.trim(),
 							"src",modelData.getFromNumber().trim(),"message",message.trim(),"hash",hexData(modelData.getLcr_id().trim()+dst.trim()+modelData.getFromNumber().trim()+message.trim()+"<HASH_SALT>"));
-					String response = Utils.getPostServerResponse(Constant.SMS_URL, postParams, 20000);
+					String response = Utils.getPostServerResponse(Constant.SMS_URL, postParams, WvHttpClient.HTTP_TIMEOUT);
 					Log.e("SMS RESPONSE", ""+response);
 					modelData = objParsingData.getConfigurationParsingSMS(response);
 					
@@ -182,7 +181,7 @@ public class ApplicationRequestHandler {
 						, "state", modelData.getUState(),"city",modelData.getUCity(),"postcode", modelData.getUPostcode(),"address",modelData.getUAddress(),
 						"hash",hexData(modelData.getUHash())  );
 					
-				String response = Utils.getPostServerResponse("http://203.0.113.10/wvregistration", postParams, 20000);
+				String response = Utils.getPostServerResponse("http://203.0.113.10/wvregistration", postParams, WvHttpClient.HTTP_TIMEOUT);
 				Log.i("APPLOG", "registration response : "+(response == null ? 0 : response.length())+" chars");
 				modelData = objParsingData.getConfigurationParsingRegistration(response);
 		}catch(Exception e)
@@ -192,13 +191,13 @@ public class ApplicationRequestHandler {
 	return modelData;
 }
 	
-	private String hexData(String pass)
+	private String hexData(String data)
 	{
 		StringBuffer hexString = new StringBuffer();
 		try {
 			
 			MessageDigest md = MessageDigest.getInstance("SHA-1");
-			md.update(pass.getBytes());
+			md.update(data.getBytes());
 	        byte byteData[] = md.digest();
 	        for (int i = 0; i < byteData.length; i++) {
 	          hexString.append(Integer.toString((byteData[i] & 0xff) + 0x100, 16).substring(1));
@@ -258,7 +257,7 @@ public class ApplicationRequestHandler {
 		try {
 				String postParams =Utils.buildPostParams("url", "user_id" , user_id);
 				
-				String response = Utils.getPostServerResponse("http://203.0.113.10/wvs_locale/callhistory.php", postParams, 20000);
+				String response = Utils.getPostServerResponse("http://203.0.113.10/wvs_locale/callhistory.php", postParams, WvHttpClient.HTTP_TIMEOUT);
 				
 				Log.i("CALL HISTORY RESPONSE", ""+response);
 				
@@ -281,7 +280,7 @@ public class ApplicationRequestHandler {
 		try {
 				String postParams =Utils.buildPostParams("url", "user_id" , user_id);
 				
-				String response = Utils.getPostServerResponse("http://203.0.113.10/wvs_locale/smshistory.php", postParams, 20000);
+				String response = Utils.getPostServerResponse("http://203.0.113.10/wvs_locale/smshistory.php", postParams, WvHttpClient.HTTP_TIMEOUT);
 				
 				 modelData = objParsingData.getConfigurationParsingSMSHistory(response);
 				
