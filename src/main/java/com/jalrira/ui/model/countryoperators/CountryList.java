@@ -95,9 +95,8 @@ public final class CountryList {
      * step.
      */
     public static void addCameroon(Context context) {
-        // The variable named tracfone holds the Cameroon country for the rest of this method;
-        // every card label below reads its currency through it.
-        Country tracfone = new Country("Cameroon", "+237", "flags/Cameroon.png", "FCFA", "XAF", 0.00152449);
+        // Every card label below reads its currency through this country.
+        Country cameroon = new Country("Cameroon", "+237", "flags/Cameroon.png", "FCFA", "XAF", 0.00152449);
         List<Operator> operatorList_t = new ArrayList<>();
         // The second argument lists several prefixes in one space-separated string.
         Operator mtn = new Operator("MTN CAMEROON", "68 67 650 651 652 653 654", "logos/mtn.png", "5");
@@ -107,20 +106,20 @@ public final class CountryList {
         // The label suffix is getCurrency() unless it is empty, then getCurrency_code(); if
         // getCurrency() returned "FCFA" this line would give "2000 FCFA" and "Carte de Recharge de
         // 2000 FCFA". A null getCurrency() would throw NullPointerException at equals.
-        mtn_cards.add(new Product("2000 " + (tracfone.getCurrency().equals("") ? tracfone.getCurrency_code() : tracfone.getCurrency()), null, "Carte de Recharge de 2000 " + (tracfone.getCurrency().equals("") ? tracfone.getCurrency_code() : tracfone.getCurrency()), Double.parseDouble("2000")));
-        mtn_cards.add(new Product("2600 " + (tracfone.getCurrency().equals("") ? tracfone.getCurrency_code() : tracfone.getCurrency()), null, "Carte de Recharge de 2600 " + (tracfone.getCurrency().equals("") ? tracfone.getCurrency_code() : tracfone.getCurrency()), Double.parseDouble("2600")));
-        mtn_cards.add(new Product("2700 " + (tracfone.getCurrency().equals("") ? tracfone.getCurrency_code() : tracfone.getCurrency()), null, "Carte de Recharge de 2700 " + (tracfone.getCurrency().equals("") ? tracfone.getCurrency_code() : tracfone.getCurrency()), Double.parseDouble("2700")));
-        mtn_cards.add(new Product("4000 " + (tracfone.getCurrency().equals("") ? tracfone.getCurrency_code() : tracfone.getCurrency()), null, "Carte de Recharge de 4000 " + (tracfone.getCurrency().equals("") ? tracfone.getCurrency_code() : tracfone.getCurrency()), Double.parseDouble("4000")));
-        mtn_cards.add(new Product("4200 " + (tracfone.getCurrency().equals("") ? tracfone.getCurrency_code() : tracfone.getCurrency()), null, "Carte de Recharge de 4200 " + (tracfone.getCurrency().equals("") ? tracfone.getCurrency_code() : tracfone.getCurrency()), Double.parseDouble("4200")));
-        mtn_cards.add(new Product("4400 " + (tracfone.getCurrency().equals("") ? tracfone.getCurrency_code() : tracfone.getCurrency()), null, "Carte de Recharge de 4400 " + (tracfone.getCurrency().equals("") ? tracfone.getCurrency_code() : tracfone.getCurrency()), Double.parseDouble("4400")));
-        mtn_cards.add(new Product("5000 " + (tracfone.getCurrency().equals("") ? tracfone.getCurrency_code() : tracfone.getCurrency()), null, "Carte de Recharge de 5000 " + (tracfone.getCurrency().equals("") ? tracfone.getCurrency_code() : tracfone.getCurrency()), Double.parseDouble("5000")));
-        mtn_cards.add(new Product("5400 " + (tracfone.getCurrency().equals("") ? tracfone.getCurrency_code() : tracfone.getCurrency()), null, "Carte de Recharge de 5400 " + (tracfone.getCurrency().equals("") ? tracfone.getCurrency_code() : tracfone.getCurrency()), Double.parseDouble("5400")));
-        mtn_cards.add(new Product("6000 " + (tracfone.getCurrency().equals("") ? tracfone.getCurrency_code() : tracfone.getCurrency()), null, "Carte de Recharge de 6000 " + (tracfone.getCurrency().equals("") ? tracfone.getCurrency_code() : tracfone.getCurrency()), Double.parseDouble("6000")));
-        mtn_cards.add(new Product("7500 " + (tracfone.getCurrency().equals("") ? tracfone.getCurrency_code() : tracfone.getCurrency()), null, "Carte de Recharge de 7500 " + (tracfone.getCurrency().equals("") ? tracfone.getCurrency_code() : tracfone.getCurrency()), Double.parseDouble("7500")));
-        mtn_cards.add(new Product("8500 " + (tracfone.getCurrency().equals("") ? tracfone.getCurrency_code() : tracfone.getCurrency()), null, "Carte de Recharge de 8500 " + (tracfone.getCurrency().equals("") ? tracfone.getCurrency_code() : tracfone.getCurrency()), Double.parseDouble("8500")));
-        mtn_cards.add(new Product("8800 " + (tracfone.getCurrency().equals("") ? tracfone.getCurrency_code() : tracfone.getCurrency()), null, "Carte de Recharge de 8800 " + (tracfone.getCurrency().equals("") ? tracfone.getCurrency_code() : tracfone.getCurrency()), Double.parseDouble("8800")));
-        mtn_cards.add(new Product("10000 " + (tracfone.getCurrency().equals("") ? tracfone.getCurrency_code() : tracfone.getCurrency()), null, "Carte de Recharge de 10000 " + (tracfone.getCurrency().equals("") ? tracfone.getCurrency_code() : tracfone.getCurrency()), Double.parseDouble("10000")));
-        mtn_cards.add(new Product("20000 " + (tracfone.getCurrency().equals("") ? tracfone.getCurrency_code() : tracfone.getCurrency()), null, "Carte de Recharge de 20000 " + (tracfone.getCurrency().equals("") ? tracfone.getCurrency_code() : tracfone.getCurrency()), Double.parseDouble("20000")));
+        mtn_cards.add(new Product("2000 " + (cameroon.getCurrency().equals("") ? cameroon.getCurrency_code() : cameroon.getCurrency()), null, "Carte de Recharge de 2000 " + (cameroon.getCurrency().equals("") ? cameroon.getCurrency_code() : cameroon.getCurrency()), Double.parseDouble("2000")));
+        mtn_cards.add(new Product("2600 " + (cameroon.getCurrency().equals("") ? cameroon.getCurrency_code() : cameroon.getCurrency()), null, "Carte de Recharge de 2600 " + (cameroon.getCurrency().equals("") ? cameroon.getCurrency_code() : cameroon.getCurrency()), Double.parseDouble("2600")));
+        mtn_cards.add(new Product("2700 " + (cameroon.getCurrency().equals("") ? cameroon.getCurrency_code() : cameroon.getCurrency()), null, "Carte de Recharge de 2700 " + (cameroon.getCurrency().equals("") ? cameroon.getCurrency_code() : cameroon.getCurrency()), Double.parseDouble("2700")));
+        mtn_cards.add(new Product("4000 " + (cameroon.getCurrency().equals("") ? cameroon.getCurrency_code() : cameroon.getCurrency()), null, "Carte de Recharge de 4000 " + (cameroon.getCurrency().equals("") ? cameroon.getCurrency_code() : cameroon.getCurrency()), Double.parseDouble("4000")));
+        mtn_cards.add(new Product("4200 " + (cameroon.getCurrency().equals("") ? cameroon.getCurrency_code() : cameroon.getCurrency()), null, "Carte de Recharge de 4200 " + (cameroon.getCurrency().equals("") ? cameroon.getCurrency_code() : cameroon.getCurrency()), Double.parseDouble("4200")));
+        mtn_cards.add(new Product("4400 " + (cameroon.getCurrency().equals("") ? cameroon.getCurrency_code() : cameroon.getCurrency()), null, "Carte de Recharge de 4400 " + (cameroon.getCurrency().equals("") ? cameroon.getCurrency_code() : cameroon.getCurrency()), Double.parseDouble("4400")));
+        mtn_cards.add(new Product("5000 " + (cameroon.getCurrency().equals("") ? cameroon.getCurrency_code() : cameroon.getCurrency()), null, "Carte de Recharge de 5000 " + (cameroon.getCurrency().equals("") ? cameroon.getCurrency_code() : cameroon.getCurrency()), Double.parseDouble("5000")));
+        mtn_cards.add(new Product("5400 " + (cameroon.getCurrency().equals("") ? cameroon.getCurrency_code() : cameroon.getCurrency()), null, "Carte de Recharge de 5400 " + (cameroon.getCurrency().equals("") ? cameroon.getCurrency_code() : cameroon.getCurrency()), Double.parseDouble("5400")));
+        mtn_cards.add(new Product("6000 " + (cameroon.getCurrency().equals("") ? cameroon.getCurrency_code() : cameroon.getCurrency()), null, "Carte de Recharge de 6000 " + (cameroon.getCurrency().equals("") ? cameroon.getCurrency_code() : cameroon.getCurrency()), Double.parseDouble("6000")));
+        mtn_cards.add(new Product("7500 " + (cameroon.getCurrency().equals("") ? cameroon.getCurrency_code() : cameroon.getCurrency()), null, "Carte de Recharge de 7500 " + (cameroon.getCurrency().equals("") ? cameroon.getCurrency_code() : cameroon.getCurrency()), Double.parseDouble("7500")));
+        mtn_cards.add(new Product("8500 " + (cameroon.getCurrency().equals("") ? cameroon.getCurrency_code() : cameroon.getCurrency()), null, "Carte de Recharge de 8500 " + (cameroon.getCurrency().equals("") ? cameroon.getCurrency_code() : cameroon.getCurrency()), Double.parseDouble("8500")));
+        mtn_cards.add(new Product("8800 " + (cameroon.getCurrency().equals("") ? cameroon.getCurrency_code() : cameroon.getCurrency()), null, "Carte de Recharge de 8800 " + (cameroon.getCurrency().equals("") ? cameroon.getCurrency_code() : cameroon.getCurrency()), Double.parseDouble("8800")));
+        mtn_cards.add(new Product("10000 " + (cameroon.getCurrency().equals("") ? cameroon.getCurrency_code() : cameroon.getCurrency()), null, "Carte de Recharge de 10000 " + (cameroon.getCurrency().equals("") ? cameroon.getCurrency_code() : cameroon.getCurrency()), Double.parseDouble("10000")));
+        mtn_cards.add(new Product("20000 " + (cameroon.getCurrency().equals("") ? cameroon.getCurrency_code() : cameroon.getCurrency()), null, "Carte de Recharge de 20000 " + (cameroon.getCurrency().equals("") ? cameroon.getCurrency_code() : cameroon.getCurrency()), Double.parseDouble("20000")));
 
         // Attach this operator's cards before adding the operator, so the operator list never
         // holds one without its cards.
@@ -132,10 +131,10 @@ public final class CountryList {
         Operator orange = new Operator("ORANGE CAMEROON", "69 655 656 657 658 659", "logos/orange.png", "3");
         List<Product> orange_cards = new ArrayList<>();
 
-        orange_cards.add(new Product("1950 " + (tracfone.getCurrency().equals("") ? tracfone.getCurrency_code() : tracfone.getCurrency()), null, "Carte de Recharge de 1950 " + (tracfone.getCurrency().equals("") ? tracfone.getCurrency_code() : tracfone.getCurrency()), Double.parseDouble("1950")));
-        orange_cards.add(new Product("4900 " + (tracfone.getCurrency().equals("") ? tracfone.getCurrency_code() : tracfone.getCurrency()), null, "Carte de Recharge de 4900 " + (tracfone.getCurrency().equals("") ? tracfone.getCurrency_code() : tracfone.getCurrency()), Double.parseDouble("4900")));
-        orange_cards.add(new Product("9850 " + (tracfone.getCurrency().equals("") ? tracfone.getCurrency_code() : tracfone.getCurrency()), null, "Carte de Recharge de 9850 " + (tracfone.getCurrency().equals("") ? tracfone.getCurrency_code() : tracfone.getCurrency()), Double.parseDouble("9850")));
-        orange_cards.add(new Product("19700 " + (tracfone.getCurrency().equals("") ? tracfone.getCurrency_code() : tracfone.getCurrency()), null, "Carte de Recharge de 19700 " + (tracfone.getCurrency().equals("") ? tracfone.getCurrency_code() : tracfone.getCurrency()), Double.parseDouble("19700")));
+        orange_cards.add(new Product("1950 " + (cameroon.getCurrency().equals("") ? cameroon.getCurrency_code() : cameroon.getCurrency()), null, "Carte de Recharge de 1950 " + (cameroon.getCurrency().equals("") ? cameroon.getCurrency_code() : cameroon.getCurrency()), Double.parseDouble("1950")));
+        orange_cards.add(new Product("4900 " + (cameroon.getCurrency().equals("") ? cameroon.getCurrency_code() : cameroon.getCurrency()), null, "Carte de Recharge de 4900 " + (cameroon.getCurrency().equals("") ? cameroon.getCurrency_code() : cameroon.getCurrency()), Double.parseDouble("4900")));
+        orange_cards.add(new Product("9850 " + (cameroon.getCurrency().equals("") ? cameroon.getCurrency_code() : cameroon.getCurrency()), null, "Carte de Recharge de 9850 " + (cameroon.getCurrency().equals("") ? cameroon.getCurrency_code() : cameroon.getCurrency()), Double.parseDouble("9850")));
+        orange_cards.add(new Product("19700 " + (cameroon.getCurrency().equals("") ? cameroon.getCurrency_code() : cameroon.getCurrency()), null, "Carte de Recharge de 19700 " + (cameroon.getCurrency().equals("") ? cameroon.getCurrency_code() : cameroon.getCurrency()), Double.parseDouble("19700")));
 
         orange.setCards(orange_cards);
         operatorList_t.add(orange);
@@ -145,9 +144,9 @@ public final class CountryList {
 
         // Face values may repeat across operators (2000 here and in MTN, 1000 in three operators);
         // each operator keeps its own separate list, so repeats do not clash.
-        nexttel_cards.add(new Product("1000 " + (tracfone.getCurrency().equals("") ? tracfone.getCurrency_code() : tracfone.getCurrency()), null, "Carte de Recharge de 1000 " + (tracfone.getCurrency().equals("") ? tracfone.getCurrency_code() : tracfone.getCurrency()), Double.parseDouble("1000")));
-        nexttel_cards.add(new Product("2000 " + (tracfone.getCurrency().equals("") ? tracfone.getCurrency_code() : tracfone.getCurrency()), null, "Carte de Recharge de 2000 " + (tracfone.getCurrency().equals("") ? tracfone.getCurrency_code() : tracfone.getCurrency()), Double.parseDouble("2000")));
-        nexttel_cards.add(new Product("3000 " + (tracfone.getCurrency().equals("") ? tracfone.getCurrency_code() : tracfone.getCurrency()), null, "Carte de Recharge de 3000 " + (tracfone.getCurrency().equals("") ? tracfone.getCurrency_code() : tracfone.getCurrency()), Double.parseDouble("3000")));
+        nexttel_cards.add(new Product("1000 " + (cameroon.getCurrency().equals("") ? cameroon.getCurrency_code() : cameroon.getCurrency()), null, "Carte de Recharge de 1000 " + (cameroon.getCurrency().equals("") ? cameroon.getCurrency_code() : cameroon.getCurrency()), Double.parseDouble("1000")));
+        nexttel_cards.add(new Product("2000 " + (cameroon.getCurrency().equals("") ? cameroon.getCurrency_code() : cameroon.getCurrency()), null, "Carte de Recharge de 2000 " + (cameroon.getCurrency().equals("") ? cameroon.getCurrency_code() : cameroon.getCurrency()), Double.parseDouble("2000")));
+        nexttel_cards.add(new Product("3000 " + (cameroon.getCurrency().equals("") ? cameroon.getCurrency_code() : cameroon.getCurrency()), null, "Carte de Recharge de 3000 " + (cameroon.getCurrency().equals("") ? cameroon.getCurrency_code() : cameroon.getCurrency()), Double.parseDouble("3000")));
 
         nexttel.setCards(nexttel_cards);
         operatorList_t.add(nexttel);
@@ -156,7 +155,7 @@ public final class CountryList {
         Operator yoomee = new Operator("YOOMEE CAMEROON", "0000", "logos/yoomee.png", "18");
         List<Product> yoomee_cards = new ArrayList<>();
 
-        yoomee_cards.add(new Product("1000 " + (tracfone.getCurrency().equals("") ? tracfone.getCurrency_code() : tracfone.getCurrency()), null, "Carte de Recharge de 1000 " + (tracfone.getCurrency().equals("") ? tracfone.getCurrency_code() : tracfone.getCurrency()), Double.parseDouble("1000")));
+        yoomee_cards.add(new Product("1000 " + (cameroon.getCurrency().equals("") ? cameroon.getCurrency_code() : cameroon.getCurrency()), null, "Carte de Recharge de 1000 " + (cameroon.getCurrency().equals("") ? cameroon.getCurrency_code() : cameroon.getCurrency()), Double.parseDouble("1000")));
 
         yoomee.setCards(yoomee_cards);
         operatorList_t.add(yoomee);
@@ -164,15 +163,15 @@ public final class CountryList {
         Operator camtel = new Operator("CAMTEL CAMEROON", "000", "logos/camtel.png", "19");
         List<Product> camtel_cards = new ArrayList<>();
 
-        camtel_cards.add(new Product("1000 " + (tracfone.getCurrency().equals("") ? tracfone.getCurrency_code() : tracfone.getCurrency()), null, "Carte de Recharge de 1000 " + (tracfone.getCurrency().equals("") ? tracfone.getCurrency_code() : tracfone.getCurrency()), Double.parseDouble("1000")));
+        camtel_cards.add(new Product("1000 " + (cameroon.getCurrency().equals("") ? cameroon.getCurrency_code() : cameroon.getCurrency()), null, "Carte de Recharge de 1000 " + (cameroon.getCurrency().equals("") ? cameroon.getCurrency_code() : cameroon.getCurrency()), Double.parseDouble("1000")));
 
         camtel.setCards(camtel_cards);
         operatorList_t.add(camtel);
 
         // Operators are set before the country is added, so countryList never holds a country with
         // no operators.
-        tracfone.setOperators(operatorList_t);
-        countryList.add(tracfone);
+        cameroon.setOperators(operatorList_t);
+        countryList.add(cameroon);
     }
 
     /**
@@ -2076,73 +2075,73 @@ public final class CountryList {
      * Context argument is not read.
      */
     public static void addCongo(Context context) {
-        Country country_ga = new Country("Congo", "+242", "flags/Congo_Brazzaville.png", "Franc CFA", "XAF", 0.00152449);
+        Country country_cg = new Country("Congo", "+242", "flags/Congo_Brazzaville.png", "Franc CFA", "XAF", 0.00152449);
         List<Operator> operators = new ArrayList<>();
         Operator operator = new Operator("MTN CONGO","6", "logos/mtn.png", "");
         List<Product> cartes = new ArrayList<>();
         // The label uses the same empty-name fallback as above. With "Franc CFA" set, this gives
         // "2000 Franc CFA".
-        String product_name = (country_ga.getCurrency().equals("")) ? "2000" + " " + country_ga.getCurrency_code() : "2000" + " " + country_ga.getCurrency();
+        String product_name = (country_cg.getCurrency().equals("")) ? "2000" + " " + country_cg.getCurrency_code() : "2000" + " " + country_cg.getCurrency();
         String product_description = "Carte de Recharge de " + product_name;
         Product product = new Product(product_name,
                 null, product_description,Double.parseDouble("2000"));
         cartes.add(product);
-        product_name = (country_ga.getCurrency().equals("")) ? "2500" + " " + country_ga.getCurrency_code() : "2500" + " " + country_ga.getCurrency();
+        product_name = (country_cg.getCurrency().equals("")) ? "2500" + " " + country_cg.getCurrency_code() : "2500" + " " + country_cg.getCurrency();
         product_description = "Carte de Recharge de " + product_name;
         product = new Product(product_name,
                 null,product_description, Double.parseDouble("2500"));
         cartes.add(product);
-        product_name = (country_ga.getCurrency().equals("")) ? "2600" + " " + country_ga.getCurrency_code() : "2600" + " " + country_ga.getCurrency();
+        product_name = (country_cg.getCurrency().equals("")) ? "2600" + " " + country_cg.getCurrency_code() : "2600" + " " + country_cg.getCurrency();
         product_description = "Carte de Recharge de " + product_name;
         product = new Product(product_name,
                 null, product_description,Double.parseDouble("2600"));
         cartes.add(product);
-        product_name = (country_ga.getCurrency().equals("")) ? "4000" + " " + country_ga.getCurrency_code() : "4000" + " " + country_ga.getCurrency();
+        product_name = (country_cg.getCurrency().equals("")) ? "4000" + " " + country_cg.getCurrency_code() : "4000" + " " + country_cg.getCurrency();
         product_description = "Carte de Recharge de " + product_name;
         product = new Product(product_name,
                 null,product_description, Double.parseDouble("4000"));
         cartes.add(product);
-        product_name = (country_ga.getCurrency().equals("")) ? "4400" + " " + country_ga.getCurrency_code() : "4400" + " " + country_ga.getCurrency();
+        product_name = (country_cg.getCurrency().equals("")) ? "4400" + " " + country_cg.getCurrency_code() : "4400" + " " + country_cg.getCurrency();
         product_description = "Carte de Recharge de " + product_name;
         product = new Product(product_name,
                 null,product_description, Double.parseDouble("4400"));
         cartes.add(product);
-        product_name = (country_ga.getCurrency().equals("")) ? "5000" + " " + country_ga.getCurrency_code() : "5000" + " " + country_ga.getCurrency();
+        product_name = (country_cg.getCurrency().equals("")) ? "5000" + " " + country_cg.getCurrency_code() : "5000" + " " + country_cg.getCurrency();
         product_description = "Carte de Recharge de " + product_name;
         product = new Product(product_name,
                 null, product_description,Double.parseDouble("5000"));
         cartes.add(product);
-        product_name = (country_ga.getCurrency().equals("")) ? "5400" + " " + country_ga.getCurrency_code() : "5400" + " " + country_ga.getCurrency();
+        product_name = (country_cg.getCurrency().equals("")) ? "5400" + " " + country_cg.getCurrency_code() : "5400" + " " + country_cg.getCurrency();
         product_description = "Carte de Recharge de " + product_name;
         product = new Product(product_name,
                 null,product_description, Double.parseDouble("5400"));
         cartes.add(product);
-        product_name = (country_ga.getCurrency().equals("")) ? "6000" + " " + country_ga.getCurrency_code() : "6000" + " " + country_ga.getCurrency();
+        product_name = (country_cg.getCurrency().equals("")) ? "6000" + " " + country_cg.getCurrency_code() : "6000" + " " + country_cg.getCurrency();
         product_description = "Carte de Recharge de " + product_name;
         product = new Product(product_name,
                 null,product_description, Double.parseDouble("6000"));
         cartes.add(product);
-        product_name = (country_ga.getCurrency().equals("")) ? "8400" + " " + country_ga.getCurrency_code() : "8400" + " " + country_ga.getCurrency();
+        product_name = (country_cg.getCurrency().equals("")) ? "8400" + " " + country_cg.getCurrency_code() : "8400" + " " + country_cg.getCurrency();
         product_description = "Carte de Recharge de " + product_name;
         product = new Product(product_name,
                 null,product_description, Double.parseDouble("8400"));
         cartes.add(product);
-        product_name = (country_ga.getCurrency().equals("")) ? "8500" + " " + country_ga.getCurrency_code() : "8500" + " " + country_ga.getCurrency();
+        product_name = (country_cg.getCurrency().equals("")) ? "8500" + " " + country_cg.getCurrency_code() : "8500" + " " + country_cg.getCurrency();
         product_description = "Carte de Recharge de " + product_name;
         product = new Product(product_name,
                 null, product_description,Double.parseDouble("8500"));
         cartes.add(product);
-        product_name = (country_ga.getCurrency().equals("")) ? "8800" + " " + country_ga.getCurrency_code() : "8800" + " " + country_ga.getCurrency();
+        product_name = (country_cg.getCurrency().equals("")) ? "8800" + " " + country_cg.getCurrency_code() : "8800" + " " + country_cg.getCurrency();
         product_description = "Carte de Recharge de " + product_name;
         product = new Product(product_name,
                 null,product_description, Double.parseDouble("8800"));
         cartes.add(product);
-        product_name = (country_ga.getCurrency().equals("")) ? "10000" + " " + country_ga.getCurrency_code() : "10000" + " " + country_ga.getCurrency();
+        product_name = (country_cg.getCurrency().equals("")) ? "10000" + " " + country_cg.getCurrency_code() : "10000" + " " + country_cg.getCurrency();
         product_description = "Carte de Recharge de " + product_name;
         product = new Product(product_name,
                 null, product_description,Double.parseDouble("10000"));
         cartes.add(product);
-        product_name = (country_ga.getCurrency().equals("")) ? "20000" + " " + country_ga.getCurrency_code() : "20000" + " " + country_ga.getCurrency();
+        product_name = (country_cg.getCurrency().equals("")) ? "20000" + " " + country_cg.getCurrency_code() : "20000" + " " + country_cg.getCurrency();
         product_description = "Carte de Recharge de " + product_name;
         product = new Product(product_name,
                 null,product_description, Double.parseDouble("20000"));
@@ -2157,8 +2156,8 @@ public final class CountryList {
 
         // The operators are set before the country joins countryList, in the same order as the
         // other add methods.
-        country_ga.setOperators(operators);
-        countryList.add(country_ga);
+        country_cg.setOperators(operators);
+        countryList.add(country_cg);
     }
     /**
      * Builds Costa Rica with one operator whose cards run from 3 to 18 in the listed order, then
@@ -2945,7 +2944,7 @@ public final class CountryList {
 	public static void addGuatemala(Context context) {
 		// The Product labels below read the currency name and code from this object, so it must
 		// exist before any card is built.
-		Country x = new Country("Guatemala", "+502", "flags/Guatemala.png", "Dollar", "USD", 0.791147);
+		Country country = new Country("Guatemala", "+502", "flags/Guatemala.png", "Dollar", "USD", 0.791147);
 
 
 		// OPERATOR
@@ -2960,10 +2959,10 @@ public final class CountryList {
 		// gives the label "3 Dollar", the description "Carte de Recharge de 3 Dollar" and the
 		// amount 3.0. The face value appears three times in this line, so all three must change
 		// together.
-		Product card = new Product((x.getCurrency().equals("") ? "3" + " " + x.getCurrency_code() : "3" + " " + x.getCurrency()) +"", null, "Carte de Recharge de " + (x.getCurrency().equals("") ? "3" + " " + x.getCurrency_code() : "3" + " " + x.getCurrency()) ,  Double.parseDouble("3"));
+		Product card = new Product((country.getCurrency().equals("") ? "3" + " " + country.getCurrency_code() : "3" + " " + country.getCurrency()) +"", null, "Carte de Recharge de " + (country.getCurrency().equals("") ? "3" + " " + country.getCurrency_code() : "3" + " " + country.getCurrency()) ,  Double.parseDouble("3"));
 		cards.add(card);
 
-		card = new Product((x.getCurrency().equals("") ? "100" + " " + x.getCurrency_code() : "100" + " " + x.getCurrency()) +"", null, "Carte de Recharge de " + (x.getCurrency().equals("") ? "100" + " " + x.getCurrency_code() : "100" + " " + x.getCurrency()) ,  Double.parseDouble("100"));
+		card = new Product((country.getCurrency().equals("") ? "100" + " " + country.getCurrency_code() : "100" + " " + country.getCurrency()) +"", null, "Carte de Recharge de " + (country.getCurrency().equals("") ? "100" + " " + country.getCurrency_code() : "100" + " " + country.getCurrency()) ,  Double.parseDouble("100"));
 		cards.add(card);
 
 		// Cards are attached only after the list is complete. The operator is then added to the
@@ -2976,10 +2975,10 @@ public final class CountryList {
 		// CARDS
 		cards = new ArrayList<>();
 
-		card = new Product((x.getCurrency().equals("") ? "2" + " " + x.getCurrency_code() : "2" + " " + x.getCurrency()) +"", null, "Carte de Recharge de " + (x.getCurrency().equals("") ? "2" + " " + x.getCurrency_code() : "2" + " " + x.getCurrency()) ,  Double.parseDouble("2"));
+		card = new Product((country.getCurrency().equals("") ? "2" + " " + country.getCurrency_code() : "2" + " " + country.getCurrency()) +"", null, "Carte de Recharge de " + (country.getCurrency().equals("") ? "2" + " " + country.getCurrency_code() : "2" + " " + country.getCurrency()) ,  Double.parseDouble("2"));
 		cards.add(card);
 
-		card = new Product((x.getCurrency().equals("") ? "70" + " " + x.getCurrency_code() : "70" + " " + x.getCurrency()) +"", null, "Carte de Recharge de " + (x.getCurrency().equals("") ? "70" + " " + x.getCurrency_code() : "70" + " " + x.getCurrency()) ,  Double.parseDouble("70"));
+		card = new Product((country.getCurrency().equals("") ? "70" + " " + country.getCurrency_code() : "70" + " " + country.getCurrency()) +"", null, "Carte de Recharge de " + (country.getCurrency().equals("") ? "70" + " " + country.getCurrency_code() : "70" + " " + country.getCurrency()) ,  Double.parseDouble("70"));
 		cards.add(card);
 
 		op.setCards(cards);
@@ -2990,13 +2989,13 @@ public final class CountryList {
 		// CARDS
 		cards = new ArrayList<>();
 
-		card = new Product((x.getCurrency().equals("") ? "7" + " " + x.getCurrency_code() : "7" + " " + x.getCurrency()) +"", null, "Carte de Recharge de " + (x.getCurrency().equals("") ? "7" + " " + x.getCurrency_code() : "7" + " " + x.getCurrency()) ,  Double.parseDouble("7"));
+		card = new Product((country.getCurrency().equals("") ? "7" + " " + country.getCurrency_code() : "7" + " " + country.getCurrency()) +"", null, "Carte de Recharge de " + (country.getCurrency().equals("") ? "7" + " " + country.getCurrency_code() : "7" + " " + country.getCurrency()) ,  Double.parseDouble("7"));
 		cards.add(card);
 
-		card = new Product((x.getCurrency().equals("") ? "10" + " " + x.getCurrency_code() : "10" + " " + x.getCurrency()) +"", null, "Carte de Recharge de " + (x.getCurrency().equals("") ? "10" + " " + x.getCurrency_code() : "10" + " " + x.getCurrency()) ,  Double.parseDouble("10"));
+		card = new Product((country.getCurrency().equals("") ? "10" + " " + country.getCurrency_code() : "10" + " " + country.getCurrency()) +"", null, "Carte de Recharge de " + (country.getCurrency().equals("") ? "10" + " " + country.getCurrency_code() : "10" + " " + country.getCurrency()) ,  Double.parseDouble("10"));
 		cards.add(card);
 
-		card = new Product((x.getCurrency().equals("") ? "14" + " " + x.getCurrency_code() : "14" + " " + x.getCurrency()) +"", null, "Carte de Recharge de " + (x.getCurrency().equals("") ? "14" + " " + x.getCurrency_code() : "14" + " " + x.getCurrency()) ,  Double.parseDouble("14"));
+		card = new Product((country.getCurrency().equals("") ? "14" + " " + country.getCurrency_code() : "14" + " " + country.getCurrency()) +"", null, "Carte de Recharge de " + (country.getCurrency().equals("") ? "14" + " " + country.getCurrency_code() : "14" + " " + country.getCurrency()) ,  Double.parseDouble("14"));
 		cards.add(card);
 
 		op.setCards(cards);
@@ -3004,8 +3003,8 @@ public final class CountryList {
 
 		// The country gets its operators before it goes into the shared list. Code that reads
 		// countryList therefore never sees a Guatemala without operators.
-		x.setOperators(operators);
-		countryList.add(x);
+		country.setOperators(operators);
+		countryList.add(country);
 
 	}
 
@@ -3016,7 +3015,7 @@ public final class CountryList {
 	public static void addGuinea(Context context) {
 
 		// The currency name is not empty, so the labels use "Franc guinéen" rather than "GNF".
-		Country x = new Country("Guinea", "+224", "flags/Guinea.png", "Franc guinéen", "GNF", 0.000112662);
+		Country country = new Country("Guinea", "+224", "flags/Guinea.png", "Franc guinéen", "GNF", 0.000112662);
 
 
 		// OPERATOR
@@ -3028,34 +3027,34 @@ public final class CountryList {
 		List<Product> cards = new ArrayList<>();
 
 		// Gives the label "30000 Franc guinéen" and the amount 30000.0.
-		Product card = new Product((x.getCurrency().equals("") ? "30000" + " " + x.getCurrency_code() : "30000" + " " + x.getCurrency()) +"", null, "Carte de Recharge de " + (x.getCurrency().equals("") ? "30000" + " " + x.getCurrency_code() : "30000" + " " + x.getCurrency()) ,  Double.parseDouble("30000"));
+		Product card = new Product((country.getCurrency().equals("") ? "30000" + " " + country.getCurrency_code() : "30000" + " " + country.getCurrency()) +"", null, "Carte de Recharge de " + (country.getCurrency().equals("") ? "30000" + " " + country.getCurrency_code() : "30000" + " " + country.getCurrency()) ,  Double.parseDouble("30000"));
 		cards.add(card);
 
-		card = new Product((x.getCurrency().equals("") ? "50000" + " " + x.getCurrency_code() : "50000" + " " + x.getCurrency()) +"", null, "Carte de Recharge de " + (x.getCurrency().equals("") ? "50000" + " " + x.getCurrency_code() : "50000" + " " + x.getCurrency()) ,  Double.parseDouble("50000"));
+		card = new Product((country.getCurrency().equals("") ? "50000" + " " + country.getCurrency_code() : "50000" + " " + country.getCurrency()) +"", null, "Carte de Recharge de " + (country.getCurrency().equals("") ? "50000" + " " + country.getCurrency_code() : "50000" + " " + country.getCurrency()) ,  Double.parseDouble("50000"));
 		cards.add(card);
 
-		card = new Product((x.getCurrency().equals("") ? "71600" + " " + x.getCurrency_code() : "71600" + " " + x.getCurrency()) +"", null, "Carte de Recharge de " + (x.getCurrency().equals("") ? "71600" + " " + x.getCurrency_code() : "71600" + " " + x.getCurrency()) ,  Double.parseDouble("71600"));
+		card = new Product((country.getCurrency().equals("") ? "71600" + " " + country.getCurrency_code() : "71600" + " " + country.getCurrency()) +"", null, "Carte de Recharge de " + (country.getCurrency().equals("") ? "71600" + " " + country.getCurrency_code() : "71600" + " " + country.getCurrency()) ,  Double.parseDouble("71600"));
 		cards.add(card);
 
-		card = new Product((x.getCurrency().equals("") ? "100000" + " " + x.getCurrency_code() : "100000" + " " + x.getCurrency()) +"", null, "Carte de Recharge de " + (x.getCurrency().equals("") ? "100000" + " " + x.getCurrency_code() : "100000" + " " + x.getCurrency()) ,  Double.parseDouble("100000"));
+		card = new Product((country.getCurrency().equals("") ? "100000" + " " + country.getCurrency_code() : "100000" + " " + country.getCurrency()) +"", null, "Carte de Recharge de " + (country.getCurrency().equals("") ? "100000" + " " + country.getCurrency_code() : "100000" + " " + country.getCurrency()) ,  Double.parseDouble("100000"));
 		cards.add(card);
 
-		card = new Product((x.getCurrency().equals("") ? "125000" + " " + x.getCurrency_code() : "125000" + " " + x.getCurrency()) +"", null, "Carte de Recharge de " + (x.getCurrency().equals("") ? "125000" + " " + x.getCurrency_code() : "125000" + " " + x.getCurrency()) ,  Double.parseDouble("125000"));
+		card = new Product((country.getCurrency().equals("") ? "125000" + " " + country.getCurrency_code() : "125000" + " " + country.getCurrency()) +"", null, "Carte de Recharge de " + (country.getCurrency().equals("") ? "125000" + " " + country.getCurrency_code() : "125000" + " " + country.getCurrency()) ,  Double.parseDouble("125000"));
 		cards.add(card);
 
-		card = new Product((x.getCurrency().equals("") ? "143200" + " " + x.getCurrency_code() : "143200" + " " + x.getCurrency()) +"", null, "Carte de Recharge de " + (x.getCurrency().equals("") ? "143200" + " " + x.getCurrency_code() : "143200" + " " + x.getCurrency()) ,  Double.parseDouble("143200"));
+		card = new Product((country.getCurrency().equals("") ? "143200" + " " + country.getCurrency_code() : "143200" + " " + country.getCurrency()) +"", null, "Carte de Recharge de " + (country.getCurrency().equals("") ? "143200" + " " + country.getCurrency_code() : "143200" + " " + country.getCurrency()) ,  Double.parseDouble("143200"));
 		cards.add(card);
 
-		card = new Product((x.getCurrency().equals("") ? "150000" + " " + x.getCurrency_code() : "150000" + " " + x.getCurrency()) +"", null, "Carte de Recharge de " + (x.getCurrency().equals("") ? "150000" + " " + x.getCurrency_code() : "150000" + " " + x.getCurrency()) ,  Double.parseDouble("150000"));
+		card = new Product((country.getCurrency().equals("") ? "150000" + " " + country.getCurrency_code() : "150000" + " " + country.getCurrency()) +"", null, "Carte de Recharge de " + (country.getCurrency().equals("") ? "150000" + " " + country.getCurrency_code() : "150000" + " " + country.getCurrency()) ,  Double.parseDouble("150000"));
 		cards.add(card);
 
-		card = new Product((x.getCurrency().equals("") ? "200000" + " " + x.getCurrency_code() : "200000" + " " + x.getCurrency()) +"", null, "Carte de Recharge de " + (x.getCurrency().equals("") ? "200000" + " " + x.getCurrency_code() : "200000" + " " + x.getCurrency()) ,  Double.parseDouble("200000"));
+		card = new Product((country.getCurrency().equals("") ? "200000" + " " + country.getCurrency_code() : "200000" + " " + country.getCurrency()) +"", null, "Carte de Recharge de " + (country.getCurrency().equals("") ? "200000" + " " + country.getCurrency_code() : "200000" + " " + country.getCurrency()) ,  Double.parseDouble("200000"));
 		cards.add(card);
 
-		card = new Product((x.getCurrency().equals("") ? "250000" + " " + x.getCurrency_code() : "250000" + " " + x.getCurrency()) +"", null, "Carte de Recharge de " + (x.getCurrency().equals("") ? "250000" + " " + x.getCurrency_code() : "250000" + " " + x.getCurrency()) ,  Double.parseDouble("250000"));
+		card = new Product((country.getCurrency().equals("") ? "250000" + " " + country.getCurrency_code() : "250000" + " " + country.getCurrency()) +"", null, "Carte de Recharge de " + (country.getCurrency().equals("") ? "250000" + " " + country.getCurrency_code() : "250000" + " " + country.getCurrency()) ,  Double.parseDouble("250000"));
 		cards.add(card);
 
-		card = new Product((x.getCurrency().equals("") ? "286400" + " " + x.getCurrency_code() : "286400" + " " + x.getCurrency()) +"", null, "Carte de Recharge de " + (x.getCurrency().equals("") ? "286400" + " " + x.getCurrency_code() : "286400" + " " + x.getCurrency()) ,  Double.parseDouble("286400"));
+		card = new Product((country.getCurrency().equals("") ? "286400" + " " + country.getCurrency_code() : "286400" + " " + country.getCurrency()) +"", null, "Carte de Recharge de " + (country.getCurrency().equals("") ? "286400" + " " + country.getCurrency_code() : "286400" + " " + country.getCurrency()) ,  Double.parseDouble("286400"));
 		cards.add(card);
 
 		op.setCards(cards);
@@ -3068,34 +3067,34 @@ public final class CountryList {
 
 		// MTN repeats Cellcom's list value for value, but in separate Product objects. Editing one
 		// operator's cards does not change the other's.
-		card = new Product((x.getCurrency().equals("") ? "30000" + " " + x.getCurrency_code() : "30000" + " " + x.getCurrency()) +"", null, "Carte de Recharge de " + (x.getCurrency().equals("") ? "30000" + " " + x.getCurrency_code() : "30000" + " " + x.getCurrency()) ,  Double.parseDouble("30000"));
+		card = new Product((country.getCurrency().equals("") ? "30000" + " " + country.getCurrency_code() : "30000" + " " + country.getCurrency()) +"", null, "Carte de Recharge de " + (country.getCurrency().equals("") ? "30000" + " " + country.getCurrency_code() : "30000" + " " + country.getCurrency()) ,  Double.parseDouble("30000"));
 		cards.add(card);
 
-		card = new Product((x.getCurrency().equals("") ? "50000" + " " + x.getCurrency_code() : "50000" + " " + x.getCurrency()) +"", null, "Carte de Recharge de " + (x.getCurrency().equals("") ? "50000" + " " + x.getCurrency_code() : "50000" + " " + x.getCurrency()) ,  Double.parseDouble("50000"));
+		card = new Product((country.getCurrency().equals("") ? "50000" + " " + country.getCurrency_code() : "50000" + " " + country.getCurrency()) +"", null, "Carte de Recharge de " + (country.getCurrency().equals("") ? "50000" + " " + country.getCurrency_code() : "50000" + " " + country.getCurrency()) ,  Double.parseDouble("50000"));
 		cards.add(card);
 
-		card = new Product((x.getCurrency().equals("") ? "71600" + " " + x.getCurrency_code() : "71600" + " " + x.getCurrency()) +"", null, "Carte de Recharge de " + (x.getCurrency().equals("") ? "71600" + " " + x.getCurrency_code() : "71600" + " " + x.getCurrency()) ,  Double.parseDouble("71600"));
+		card = new Product((country.getCurrency().equals("") ? "71600" + " " + country.getCurrency_code() : "71600" + " " + country.getCurrency()) +"", null, "Carte de Recharge de " + (country.getCurrency().equals("") ? "71600" + " " + country.getCurrency_code() : "71600" + " " + country.getCurrency()) ,  Double.parseDouble("71600"));
 		cards.add(card);
 
-		card = new Product((x.getCurrency().equals("") ? "100000" + " " + x.getCurrency_code() : "100000" + " " + x.getCurrency()) +"", null, "Carte de Recharge de " + (x.getCurrency().equals("") ? "100000" + " " + x.getCurrency_code() : "100000" + " " + x.getCurrency()) ,  Double.parseDouble("100000"));
+		card = new Product((country.getCurrency().equals("") ? "100000" + " " + country.getCurrency_code() : "100000" + " " + country.getCurrency()) +"", null, "Carte de Recharge de " + (country.getCurrency().equals("") ? "100000" + " " + country.getCurrency_code() : "100000" + " " + country.getCurrency()) ,  Double.parseDouble("100000"));
 		cards.add(card);
 
-		card = new Product((x.getCurrency().equals("") ? "125000" + " " + x.getCurrency_code() : "125000" + " " + x.getCurrency()) +"", null, "Carte de Recharge de " + (x.getCurrency().equals("") ? "125000" + " " + x.getCurrency_code() : "125000" + " " + x.getCurrency()) ,  Double.parseDouble("125000"));
+		card = new Product((country.getCurrency().equals("") ? "125000" + " " + country.getCurrency_code() : "125000" + " " + country.getCurrency()) +"", null, "Carte de Recharge de " + (country.getCurrency().equals("") ? "125000" + " " + country.getCurrency_code() : "125000" + " " + country.getCurrency()) ,  Double.parseDouble("125000"));
 		cards.add(card);
 
-		card = new Product((x.getCurrency().equals("") ? "143200" + " " + x.getCurrency_code() : "143200" + " " + x.getCurrency()) +"", null, "Carte de Recharge de " + (x.getCurrency().equals("") ? "143200" + " " + x.getCurrency_code() : "143200" + " " + x.getCurrency()) ,  Double.parseDouble("143200"));
+		card = new Product((country.getCurrency().equals("") ? "143200" + " " + country.getCurrency_code() : "143200" + " " + country.getCurrency()) +"", null, "Carte de Recharge de " + (country.getCurrency().equals("") ? "143200" + " " + country.getCurrency_code() : "143200" + " " + country.getCurrency()) ,  Double.parseDouble("143200"));
 		cards.add(card);
 
-		card = new Product((x.getCurrency().equals("") ? "150000" + " " + x.getCurrency_code() : "150000" + " " + x.getCurrency()) +"", null, "Carte de Recharge de " + (x.getCurrency().equals("") ? "150000" + " " + x.getCurrency_code() : "150000" + " " + x.getCurrency()) ,  Double.parseDouble("150000"));
+		card = new Product((country.getCurrency().equals("") ? "150000" + " " + country.getCurrency_code() : "150000" + " " + country.getCurrency()) +"", null, "Carte de Recharge de " + (country.getCurrency().equals("") ? "150000" + " " + country.getCurrency_code() : "150000" + " " + country.getCurrency()) ,  Double.parseDouble("150000"));
 		cards.add(card);
 
-		card = new Product((x.getCurrency().equals("") ? "200000" + " " + x.getCurrency_code() : "200000" + " " + x.getCurrency()) +"", null, "Carte de Recharge de " + (x.getCurrency().equals("") ? "200000" + " " + x.getCurrency_code() : "200000" + " " + x.getCurrency()) ,  Double.parseDouble("200000"));
+		card = new Product((country.getCurrency().equals("") ? "200000" + " " + country.getCurrency_code() : "200000" + " " + country.getCurrency()) +"", null, "Carte de Recharge de " + (country.getCurrency().equals("") ? "200000" + " " + country.getCurrency_code() : "200000" + " " + country.getCurrency()) ,  Double.parseDouble("200000"));
 		cards.add(card);
 
-		card = new Product((x.getCurrency().equals("") ? "250000" + " " + x.getCurrency_code() : "250000" + " " + x.getCurrency()) +"", null, "Carte de Recharge de " + (x.getCurrency().equals("") ? "250000" + " " + x.getCurrency_code() : "250000" + " " + x.getCurrency()) ,  Double.parseDouble("250000"));
+		card = new Product((country.getCurrency().equals("") ? "250000" + " " + country.getCurrency_code() : "250000" + " " + country.getCurrency()) +"", null, "Carte de Recharge de " + (country.getCurrency().equals("") ? "250000" + " " + country.getCurrency_code() : "250000" + " " + country.getCurrency()) ,  Double.parseDouble("250000"));
 		cards.add(card);
 
-		card = new Product((x.getCurrency().equals("") ? "286400" + " " + x.getCurrency_code() : "286400" + " " + x.getCurrency()) +"", null, "Carte de Recharge de " + (x.getCurrency().equals("") ? "286400" + " " + x.getCurrency_code() : "286400" + " " + x.getCurrency()) ,  Double.parseDouble("286400"));
+		card = new Product((country.getCurrency().equals("") ? "286400" + " " + country.getCurrency_code() : "286400" + " " + country.getCurrency()) +"", null, "Carte de Recharge de " + (country.getCurrency().equals("") ? "286400" + " " + country.getCurrency_code() : "286400" + " " + country.getCurrency()) ,  Double.parseDouble("286400"));
 		cards.add(card);
 
 		op.setCards(cards);
@@ -3106,19 +3105,19 @@ public final class CountryList {
 		// CARDS
 		cards = new ArrayList<>();
 
-		card = new Product((x.getCurrency().equals("") ? "3" + " " + x.getCurrency_code() : "3" + " " + x.getCurrency()) +"", null, "Carte de Recharge de " + (x.getCurrency().equals("") ? "3" + " " + x.getCurrency_code() : "3" + " " + x.getCurrency()) ,  Double.parseDouble("3"));
+		card = new Product((country.getCurrency().equals("") ? "3" + " " + country.getCurrency_code() : "3" + " " + country.getCurrency()) +"", null, "Carte de Recharge de " + (country.getCurrency().equals("") ? "3" + " " + country.getCurrency_code() : "3" + " " + country.getCurrency()) ,  Double.parseDouble("3"));
 		cards.add(card);
 
 		// A fractional value also works as-is. It gives the label "7.5 Franc guinéen" and the
 		// amount 7.5 from Double.parseDouble. The text for the label and for the amount must be
 		// identical, or the shown price and the stored amount will differ.
-		card = new Product((x.getCurrency().equals("") ? "7.5" + " " + x.getCurrency_code() : "7.5" + " " + x.getCurrency()) +"", null, "Carte de Recharge de " + (x.getCurrency().equals("") ? "7.5" + " " + x.getCurrency_code() : "7.5" + " " + x.getCurrency()) ,  Double.parseDouble("7.5"));
+		card = new Product((country.getCurrency().equals("") ? "7.5" + " " + country.getCurrency_code() : "7.5" + " " + country.getCurrency()) +"", null, "Carte de Recharge de " + (country.getCurrency().equals("") ? "7.5" + " " + country.getCurrency_code() : "7.5" + " " + country.getCurrency()) ,  Double.parseDouble("7.5"));
 		cards.add(card);
 
-		card = new Product((x.getCurrency().equals("") ? "15" + " " + x.getCurrency_code() : "15" + " " + x.getCurrency()) +"", null, "Carte de Recharge de " + (x.getCurrency().equals("") ? "15" + " " + x.getCurrency_code() : "15" + " " + x.getCurrency()) ,  Double.parseDouble("15"));
+		card = new Product((country.getCurrency().equals("") ? "15" + " " + country.getCurrency_code() : "15" + " " + country.getCurrency()) +"", null, "Carte de Recharge de " + (country.getCurrency().equals("") ? "15" + " " + country.getCurrency_code() : "15" + " " + country.getCurrency()) ,  Double.parseDouble("15"));
 		cards.add(card);
 
-		card = new Product((x.getCurrency().equals("") ? "30" + " " + x.getCurrency_code() : "30" + " " + x.getCurrency()) +"", null, "Carte de Recharge de " + (x.getCurrency().equals("") ? "30" + " " + x.getCurrency_code() : "30" + " " + x.getCurrency()) ,  Double.parseDouble("30"));
+		card = new Product((country.getCurrency().equals("") ? "30" + " " + country.getCurrency_code() : "30" + " " + country.getCurrency()) +"", null, "Carte de Recharge de " + (country.getCurrency().equals("") ? "30" + " " + country.getCurrency_code() : "30" + " " + country.getCurrency()) ,  Double.parseDouble("30"));
 		cards.add(card);
 
 		op.setCards(cards);
@@ -3126,8 +3125,8 @@ public final class CountryList {
 
 		// Guinea is appended after Guatemala only if addGuatemala ran first. Each method appends
 		// and does not sort.
-		x.setOperators(operators);
-		countryList.add(x);
+		country.setOperators(operators);
+		countryList.add(country);
 
 	}
 
