@@ -74,25 +74,25 @@ public class LazyHistoryAdapter extends BaseAdapter {
 		TextView namet = (TextView) vi.findViewById(R.id.name);
 		
 
-		HashMap<String, String> worldpopulation = new HashMap<String, String>();
+		HashMap<String, String> callHistory = new HashMap<String, String>();
 		HashMap<String, String> numberHashMap = new HashMap<String, String>();
 		HashMap<String, String> nameHashMap = new HashMap<String, String>();
 
 
 		if (data != null) {
-			worldpopulation = data.get(position);
+			callHistory = data.get(position);
 			
 			String callrate = "0";
 			String calltime = "0";
 			String callcost = "0";
-			if (!worldpopulation.get(Constant.KEY_USER_RATE).equalsIgnoreCase("null")) {
-				callrate = worldpopulation.get(Constant.KEY_USER_RATE);
+			if (!callHistory.get(Constant.KEY_USER_RATE).equalsIgnoreCase("null")) {
+				callrate = callHistory.get(Constant.KEY_USER_RATE);
 			}
-			if (!worldpopulation.get(Constant.KEY_TIME).equalsIgnoreCase("null")) {
-				calltime = worldpopulation.get(Constant.KEY_TIME);
+			if (!callHistory.get(Constant.KEY_TIME).equalsIgnoreCase("null")) {
+				calltime = callHistory.get(Constant.KEY_TIME);
 			}
-			if (!worldpopulation.get(Constant.KEY_COST).equalsIgnoreCase("null")) {
-				callcost = worldpopulation.get(Constant.KEY_COST);
+			if (!callHistory.get(Constant.KEY_COST).equalsIgnoreCase("null")) {
+				callcost = callHistory.get(Constant.KEY_COST);
 			}
 
 			namet.setText("");
@@ -103,7 +103,7 @@ public class LazyHistoryAdapter extends BaseAdapter {
 
 					numberHashMap = number.get(j);
 					nameHashMap = name.get(j);
-					if (worldpopulation.get(Constant.KEY_DST).equals(
+					if (callHistory.get(Constant.KEY_DST).equals(
 							numberHashMap.get("NUMBER"))) {
 						namet.setText(nameHashMap.get("NAME"));
 						namet.setVisibility(View.VISIBLE);
@@ -112,12 +112,12 @@ public class LazyHistoryAdapter extends BaseAdapter {
 				}
 			}
 
-			dst.setText(worldpopulation.get(Constant.KEY_DST));
-			date.setText(worldpopulation.get(Constant.KEY_CALL_DATE));
+			dst.setText(callHistory.get(Constant.KEY_DST));
+			date.setText(callHistory.get(Constant.KEY_CALL_DATE));
 			rate.setText(callrate);
 			time.setText(calltime);
 			cost.setText(callcost);
-			disposition.setText(worldpopulation.get(Constant.KEY_DISPOSITION));
+			disposition.setText(callHistory.get(Constant.KEY_DISPOSITION));
 		}
 
 		return vi;
