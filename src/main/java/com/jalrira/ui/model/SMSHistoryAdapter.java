@@ -101,16 +101,16 @@ public class SMSHistoryAdapter extends BaseAdapter{
 		}
         
         // Both values must be numeric strings, or parseDouble throws.
-        Double d = Double.parseDouble(call.get( "user_rate" ));
-        Double e = Double.parseDouble(call.get( "user_price" ));
+        Double userRate = Double.parseDouble(call.get( "user_rate" ));
+        Double userPrice = Double.parseDouble(call.get( "user_price" ));
         // Four decimals, e.g. 0.05 shows as 0.0500. The decimal separator follows the default
         // locale.
         DecimalFormat df = new DecimalFormat("0.0000");
 
         dst.setText( dstNumber );
         date.setText( call.get("sending_date") );
-        rate.setText(  df.format(d) );
-        price.setText(  df.format(e) );
+        rate.setText(  df.format(userRate) );
+        price.setText(  df.format(userPrice) );
         status_code.setText( statusCode );
 		
 		return vi;
