@@ -54,7 +54,6 @@ public class PaysPrefix {
 	public PaysPrefix(String pays, String prefixe, Context context) {
 		this.pays = pays;
 		this.prefix = prefixe;
-		this.prefix = prefixe;
 		this.context = context;
 	}
 
