@@ -276,16 +276,12 @@ public class ParsingData {
  	 			Element ee = (Element) doc.getElementsByTagName("message").item(0);
 
  		 			HashMap<String, String> smsMap = new HashMap<String, String>();
- 		 			String message_id = this.getValue(ee, "message_id");
  		 			smsMap.put("message_id", this.getValue(ee, "message_id"));
 
- 		 			String smsStatusCodeTip = this.getValue(ee, "sms_status_code_tip");
  		           smsMap.put("sms_status_code_tip", this.getValue(ee, "sms_status_code_tip"));
 
-	 				String price= this.getValue(ee, "price");
  		            smsMap.put("price", this.getValue(ee, "price"));
 
-		 			String currency = this.getValue(ee, "currency");
  			            smsMap.put("currency", this.getValue(ee, "currency"));
  			        
  			        configurationSettingModelSMS.setSMSMap(smsMap);
