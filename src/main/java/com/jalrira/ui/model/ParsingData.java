@@ -158,7 +158,7 @@ public class ParsingData {
 			
 			Document doc = getDomElement(jsonString);
 		
-			String hasChildNode = "";
+			String childNodeName = "";
 			
 			// Only the first status element is inspected. A document without one throws here and
 			// leaves the model unchanged.
@@ -171,11 +171,11 @@ public class ParsingData {
 			// check if it has child
 			if (firstNode.hasChildNodes()) {
 			    // name of status response node: the first child element, whitespace before it or not
-			    hasChildNode = res.getElementsByTagName("*").item(0).getNodeName();
+			    childNodeName = res.getElementsByTagName("*").item(0).getNodeName();
 			} 
 			
-			if(hasChildNode.equalsIgnoreCase("success")){
-				configurationSettingModelRegister.setSinupResponse(hasChildNode);
+			if(childNodeName.equalsIgnoreCase("success")){
+				configurationSettingModelRegister.setSinupResponse(childNodeName);
 				
 				// If the success response has no user_device_settings element, e is null and
 				// getValue throws, after SinupResponse has already been set to success.
@@ -211,7 +211,7 @@ public class ParsingData {
 				 Log.d("Value of registration_notice node", registration_notice);
 				 
 				 configurationSettingModelRegister.setUserDeviceSettingItesMap(user_device_settingItesMap);
-			}else if(hasChildNode.equalsIgnoreCase("error")){
+			}else if(childNodeName.equalsIgnoreCase("error")){
 				configurationSettingModelRegister.setSinupResponse("error");
 				// The error text is looked up anywhere below the first status element.
 				String error = this.getValue(res, "error");
@@ -249,7 +249,7 @@ public class ParsingData {
  			// Set from the first child element of the document root, again read at index 1 past
  			// the leading whitespace. It stays empty when the root has no children; then neither
  			// branch runs and the model is returned unchanged.
- 			String hasChildNode = "";
+ 			String childNodeName = "";
  			
  			// pass the element of response node
  			if (doc.hasChildNodes()) {
@@ -258,13 +258,13 @@ public class ParsingData {
  			    // check wether it has child
  			    if (n.hasChildNodes()) {
  			        // name of the first child element of the root node
- 			        hasChildNode = n.getChildNodes().item(1).getNodeName();
+ 			        childNodeName = n.getChildNodes().item(1).getNodeName();
  			    }
  			}
  			
- 			Log.d("name of response node", "" + hasChildNode);
- 			if (hasChildNode.equalsIgnoreCase("response")) {
- 	 			configurationSettingModelSMS.setSinupResponse(hasChildNode);
+ 			Log.d("name of response node", "" + childNodeName);
+ 			if (childNodeName.equalsIgnoreCase("response")) {
+ 	 			configurationSettingModelSMS.setSinupResponse(childNodeName);
  	 			// check status = 0 or 1
  	 			Element status = (Element) doc.getElementsByTagName("response").item(0);
  	 			// The status value is only logged; it does not choose a branch.
@@ -285,8 +285,8 @@ public class ParsingData {
  			            smsMap.put("currency", this.getValue(ee, "currency"));
  			        
  			        configurationSettingModelSMS.setSMSMap(smsMap);
- 			}else if (hasChildNode.equalsIgnoreCase("error")) {
-	 			configurationSettingModelSMS.setSinupResponse(hasChildNode);
+ 			}else if (childNodeName.equalsIgnoreCase("error")) {
+	 			configurationSettingModelSMS.setSinupResponse(childNodeName);
 			 		// pass the element of response node
 
 	 			NodeList nl1 = doc.getElementsByTagName("error");
