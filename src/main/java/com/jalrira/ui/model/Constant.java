@@ -49,7 +49,7 @@ public class Constant {
 
 	public static final String KEY_EMAIL = "email";
 	public static final String KEY_PASSWORD = "password";
-	public static final String KEY_USRENAME = "username";
+	public static final String KEY_USERNAME = "username";
 	public static final String KEY_USER_ID = "user_id";
 
 	public static final String KEY_REGISTRATION_NOTICE = "registration_notice";
