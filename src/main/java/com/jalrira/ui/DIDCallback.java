@@ -77,10 +77,10 @@ public class DIDCallback extends Activity {
         serveur_number.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {          // permet de choisir dans le spinner le numero ou la ville
 
             @Override
-            public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 try{
-                    positions = arg2 ;
-                    String imageLabel = listeNumberImage.get(arg2).split(";")[1];
+                    positions = position ;
+                    String imageLabel = listeNumberImage.get(position).split(";")[1];
                     InputStream ims = getApplication().getAssets().open("operator/"+imageLabel+".png");
                     // load image as Drawable
                     Drawable d = Drawable.createFromStream(ims, null);
@@ -93,7 +93,7 @@ public class DIDCallback extends Activity {
                 }
             }
             @Override
-            public void onNothingSelected(AdapterView<?> arg0) {
+            public void onNothingSelected(AdapterView<?> parent) {
             }
         });
 
@@ -101,12 +101,12 @@ public class DIDCallback extends Activity {
 
         sp_country.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> arg0, View arg1,
-                                       int arg2, long arg3) {
+            public void onItemSelected(AdapterView<?> parent, View view,
+                                       int position, long id) {
                 try{
-                    String imageLabel = listeImagemPays.get(arg2);
+                    String imageLabel = listeImagemPays.get(position);
                     InputStream ims = getApplication().getAssets().open("flags/"+imageLabel+".png");
-                    List<Operateurs> liste = listePays.get(arg2).getListeOP();
+                    List<Operateurs> liste = listePays.get(position).getListeOP();
                     listeOperateurs = new ArrayList<String>() ;
                     listeNumberImage = new ArrayList<String>() ;
                     for(Operateurs op :liste){
@@ -127,7 +127,7 @@ public class DIDCallback extends Activity {
                 }
             }
             @Override
-            public void onNothingSelected(AdapterView<?> arg0) {
+            public void onNothingSelected(AdapterView<?> parent) {
             }
         });
     }

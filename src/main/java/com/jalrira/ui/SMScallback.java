@@ -93,7 +93,7 @@ public class SMScallback extends Activity {
         btn_contact_source.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 Intent i = new Intent(Intent.ACTION_PICK, Phone.CONTENT_URI);
                 startActivityForResult(i, 0);
             }
@@ -103,7 +103,7 @@ public class SMScallback extends Activity {
         btn_contact_dst.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 Intent i = new Intent(Intent.ACTION_PICK, Phone.CONTENT_URI);
                 startActivityForResult(i, 1);
             }
@@ -117,31 +117,31 @@ public class SMScallback extends Activity {
         // ---when the SMS has been sent---
         registerReceiver(sentReceiver = new BroadcastReceiver() {
                              @Override
-                             public void onReceive(Context arg0, Intent arg1) {
+                             public void onReceive(Context context, Intent intent) {
                                  switch (getResultCode()) {
                                      case Activity.RESULT_OK:
-                                         Toast.makeText(arg0, "SMS sent successfully",
+                                         Toast.makeText(context, "SMS sent successfully",
                                                  Toast.LENGTH_SHORT).show();
                                          pb.setVisibility(View.GONE);
                                          finish();
                                          break;
                                      case SmsManager.RESULT_ERROR_GENERIC_FAILURE:
-                                         Toast.makeText(arg0, "Generic failure cause",
+                                         Toast.makeText(context, "Generic failure cause",
                                                  Toast.LENGTH_SHORT).show();
                                          pb.setVisibility(View.GONE);
                                          break;
                                      case SmsManager.RESULT_ERROR_NO_SERVICE:
-                                         Toast.makeText(arg0, "Service is currently unavailable",
+                                         Toast.makeText(context, "Service is currently unavailable",
                                                  Toast.LENGTH_SHORT).show();
                                          pb.setVisibility(View.GONE);
                                          break;
                                      case SmsManager.RESULT_ERROR_NULL_PDU:
-                                         Toast.makeText(arg0, "No pdu provided",
+                                         Toast.makeText(context, "No pdu provided",
                                                  Toast.LENGTH_SHORT).show();
                                          pb.setVisibility(View.GONE);
                                          break;
                                      case SmsManager.RESULT_ERROR_RADIO_OFF:
-                                         Toast.makeText(arg0, "Radio was explicitly turned off",
+                                         Toast.makeText(context, "Radio was explicitly turned off",
                                                  Toast.LENGTH_SHORT).show();
                                          pb.setVisibility(View.GONE);
                                          break;
@@ -159,7 +159,7 @@ public class SMScallback extends Activity {
         // ---when the SMS has been delivered---
         registerReceiver(deliveredReceiver = new BroadcastReceiver() {
                              @Override
-                             public void onReceive(Context arg0, Intent arg1) {
+                             public void onReceive(Context context, Intent intent) {
                                  switch (getResultCode()) {
                                      case Activity.RESULT_OK:
                                          Toast.makeText(getBaseContext(), "SMS delivered",
@@ -198,12 +198,12 @@ public class SMScallback extends Activity {
         serveur_number.setOnItemSelectedListener(new OnItemSelectedListener() {
 
             @Override
-            public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,
-                                       long arg3) {
+            public void onItemSelected(AdapterView<?> parent, View view, int position,
+                                       long id) {
                 try {
-                    positions = arg2;
+                    positions = position;
 
-                    String imgOP = listeNumberImage.get(arg2).split(";")[1];
+                    String imgOP = listeNumberImage.get(position).split(";")[1];
                     AssetManager assets = getApplication().getAssets();
                     InputStream ims = assets.open("operator/" + imgOP + ".png");
                     // load image as Drawable
@@ -215,7 +215,7 @@ public class SMScallback extends Activity {
             }
 
             @Override
-            public void onNothingSelected(AdapterView<?> arg0) {
+            public void onNothingSelected(AdapterView<?> parent) {
 
             }
 
@@ -226,14 +226,14 @@ public class SMScallback extends Activity {
         sp_country.setOnItemSelectedListener(new OnItemSelectedListener() {
 
             @Override
-            public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,
-                                       long arg3) {
+            public void onItemSelected(AdapterView<?> parent, View view, int position,
+                                       long id) {
                 try {
-                    String img = listeImagemPays.get(arg2);
+                    String img = listeImagemPays.get(position);
                     // get input stream
                     AssetManager assets = getApplication().getAssets();
                     InputStream ims = assets.open("flags/" + img + ".png");
-                    List<Operateurs> listeOP = listePays.get(arg2).getListeOP();
+                    List<Operateurs> listeOP = listePays.get(position).getListeOP();
                     listeOperateurs = new ArrayList<String>();
                     listeNumberImage = new ArrayList<String>();
                     for (Operateurs op : listeOP) {
@@ -253,7 +253,7 @@ public class SMScallback extends Activity {
             }
 
             @Override
-            public void onNothingSelected(AdapterView<?> arg0) {
+            public void onNothingSelected(AdapterView<?> parent) {
 
             }
 
