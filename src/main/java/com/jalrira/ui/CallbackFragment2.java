@@ -71,7 +71,7 @@ public class CallbackFragment2 extends Fragment {
 
 		ApplicationRequestHandler objAutoprovision = new ApplicationRequestHandler();
 		@Override
-		protected String doInBackground(String... arg0) {
+		protected String doInBackground(String... params) {
 
 			PreferencesWrapper prefrences = new PreferencesWrapper(getActivity().getApplicationContext());
 			String USERNAME = prefrences.getPreferenceStringValue("uname");

@@ -44,7 +44,7 @@ public class PrefixActivity extends Activity {
 		btn_prefix.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				if ((btn_prefix.getText().toString())
 						.equalsIgnoreCase("sauvegarder")) {
 

@@ -54,7 +54,7 @@ public class ProtocolActivity extends Activity {
         imageButtonback.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 setPreferenceVales();
             }
         });

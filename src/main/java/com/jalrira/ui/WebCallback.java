@@ -54,7 +54,7 @@ public class WebCallback extends Activity {
 		btn_call.setOnClickListener(new View.OnClickListener(){
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				getSolde();
 			}
 			
@@ -65,7 +65,7 @@ public class WebCallback extends Activity {
 		btn_contact_source.setOnClickListener(new View.OnClickListener(){
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				// Show all of the contacts with phone numbers
 				final Intent intent = new Intent(Intent.ACTION_PICK,
@@ -82,7 +82,7 @@ public class WebCallback extends Activity {
 		btn_contact_dst.setOnClickListener(new View.OnClickListener(){
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				// Show all of the contacts with phone numbers
 				final Intent intent = new Intent(Intent.ACTION_PICK,
