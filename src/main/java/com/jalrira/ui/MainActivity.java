@@ -162,8 +162,8 @@ public class MainActivity extends Activity {
 							alertDialogBox(getString(R.string.msginternet));
 						} else {
 							String uval = prefs.getPreferenceStringValue("uname");
-							String uname = prefs.getPreferenceStringValue("pass");
-							String urlsParameter[] = { uval, uname };
+							String upass = prefs.getPreferenceStringValue("pass");
+							String urlsParameter[] = { uval, upass };
 							new Communicator().execute(urlsParameter);
 
 						}
@@ -223,11 +223,11 @@ public class MainActivity extends Activity {
 	}
 
 	private void postStartSipService() {
-		boolean has_been_quit = !prefProviderWrapper.getPreferenceBooleanValue(
+		boolean first_run = !prefProviderWrapper.getPreferenceBooleanValue(
 				"has_already_setup", false);
 		prefProviderWrapper.setPreferenceBooleanValue("has_already_setup",
 				true);
-		if (has_been_quit) {
+		if (first_run) {
 			// Set default values for not overwrited settings
 			prefProviderWrapper.resetAllDefaultValues();
 		}
