@@ -45,7 +45,7 @@ public class History_Worldvoice extends Fragment{
     Context context;
     ContentValues values,extraValues ;
     // SQL creating the call history table
-    public static final String QUERY_CREATE_TABLE_CONTACT_DID = "CREATE TABLE " +TABLE_HISTORIQUE + " ( "+
+    public static final String QUERY_CREATE_TABLE_HISTORIQUE = "CREATE TABLE " +TABLE_HISTORIQUE + " ( "+
             COL_NAME+" VARCHAR(50) NOT NULL, "+
             COL_NUMBER+" VARCHAR(50) NOT NULL, "+
             COL_DURATION+" VARCHAR(50) NOT NULL, "+
@@ -69,8 +69,8 @@ public class History_Worldvoice extends Fragment{
     public String getCall_duration() {
         return call_duration;
     }
-    public void setCall_duration(String cout) {
-        this.call_duration = cout;
+    public void setCall_duration(String call_duration) {
+        this.call_duration = call_duration;
     }
     public void setDate(String date ) {
         this.date = date;
