@@ -387,7 +387,7 @@ implements ContactsWVListner
 	}
 
 	@Override
-	public void onClickBtnCall(ContactsWV contactsWV, Integer absoluteAdapterPosition) {
+	public void onClickBtnCall(ContactsWV contactsWV, Integer position) {
 		Log.i("JOJO", "Lancer Appel avec number : "+contactsWV.getNumber());
 		
 		if (Utils.service != null) {
@@ -401,7 +401,7 @@ implements ContactsWVListner
 						Toast.LENGTH_LONG).show();
 	}}
 	@Override
-	public void onClickBtnAssociate(ContactsWV contactsWV, Integer absoluteAdapterPosition) {
+	public void onClickBtnAssociate(ContactsWV contactsWV, Integer position) {
 		Intent i = new Intent(ContactActivity.this.getApplicationContext(),SendSMSActivity2.class);
 		i.putExtra("number_sms",contactsWV.getNumber());
 		startActivity(i);

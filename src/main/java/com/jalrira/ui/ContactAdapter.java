@@ -129,9 +129,9 @@ public class ContactAdapter extends BaseAdapter
     }
 
     // Ajout d'un listener
-    public void addListener(ContactsWVListner pFavListener)
+    public void addListener(ContactsWVListner pListener)
     {
-        contactListListener.add(pFavListener);
+        contactListListener.add(pListener);
     }
 
     // Activité pour appel d'un numéro

@@ -109,12 +109,12 @@ public class ContactListAdapter extends BaseAdapter
 	}
 
 	// Envois des données aux listeners
-	private void sendListener(Contact_Worlvoice matchList, Integer pos)
+	private void sendListener(Contact_Worlvoice contact, Integer pos)
 	{
 		// Listeners are called from the last added to the first.
 		for (int i = contactListListener.size() - 1; i >= 0; i--)
 		{
-			contactListListener.get(i).onClickContactList(matchList, pos);
+			contactListListener.get(i).onClickContactList(contact, pos);
 		}
 	}
 }

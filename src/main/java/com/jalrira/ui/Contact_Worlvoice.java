@@ -494,9 +494,9 @@ public class Contact_Worlvoice
 		return name;
 	}
 
-	public void setName(String lastname)
+	public void setName(String name)
 	{
-		this.name = lastname;
+		this.name = name;
 	}
 
 	public Phone_Worldvoice[] getPhoneNumberList()

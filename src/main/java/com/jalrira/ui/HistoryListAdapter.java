@@ -23,8 +23,8 @@ public class HistoryListAdapter extends BaseAdapter{
 	private Context context;
 	private ArrayList<HistoryListlistener> historyListListener;
 	
-	public HistoryListAdapter(Context context, History_Worldvoice[] contactList) {
-		this.historyList = contactList;
+	public HistoryListAdapter(Context context, History_Worldvoice[] historyList) {
+		this.historyList = historyList;
 		this.context = context;
 		this.layoutInflater = LayoutInflater.from(this.context);
 		historyListListener = new ArrayList<HistoryListlistener>();
@@ -172,10 +172,10 @@ public class HistoryListAdapter extends BaseAdapter{
 		return strHour+":"+strMinute+":"+strSecond;
 	}
 	
-	private void sendListener(History_Worldvoice historyList,Integer id)
+	private void sendListener(History_Worldvoice history,Integer id)
 	{
 		for(int i = historyListListener.size() - 1; i>=0;i--)
-			historyListListener.get(i).onClickHistoryList(historyList,id);
+			historyListListener.get(i).onClickHistoryList(history,id);
 	}
 
 	public void setHistoryList(History_Worldvoice[] historyList) {
