@@ -91,7 +91,7 @@ public class AccountActivity extends Activity implements OnClickListener {
 
 		//when choose protocol
 		if(id_button_click==R.id.imageButtonprotocol) {
-			startActivityForResult(new Intent(this, ProtocolActivity.class), 1);
+			startActivityForResult(new Intent(this, ProtocolActivity.class), CHANGE_PREFS);
 
 
 		}
