@@ -249,7 +249,7 @@ implements ContactsWVListner
 		}
 		if(account!=null)
 		{
-			accountId = ((Long)account.id).longValue();
+			accountId = account.id;
 
 
 		}
