@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
-import android.text.Editable;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -66,8 +65,7 @@ public class ValidateCompteActivity extends Activity {
             @Override
             public void onClick(View v) {
 
-                Editable a = edt_code.getText();
-                String code = a.toString();
+                String code = edt_code.getText().toString();
                 if(code!=null&& !code.equals("")) {
                     String storedcode = getIntent().getStringExtra("code");
                     if (storedcode.equals(code)) {

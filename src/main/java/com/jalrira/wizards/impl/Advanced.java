@@ -127,8 +127,7 @@ public class Advanced extends BaseImplementation {
 	 @Override public SipProfile buildAccount(SipProfile account) {
 		Log.i(THIS_FILE, "buildAccount");
 		
-		PreferencesWrapper prefWrapper = null;
-		prefWrapper = new PreferencesWrapper(ctx);
+		PreferencesWrapper prefWrapper = new PreferencesWrapper(ctx);
 		
 		account.display_name = prefWrapper.getPreferenceStringValue("name");
 		
