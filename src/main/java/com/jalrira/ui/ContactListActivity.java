@@ -119,7 +119,7 @@ public class ContactListActivity extends Fragment implements ContactListListener
 
                         // This query runs on the UI thread on every edit of the search text, and
                         // each edit replaces the adapter with a new one.
-                        setContactList(Contact_Worlvoice.getContactsList3(
+                        setContactList(Contact_Worlvoice.searchContactsList(
                                 cr, seacrhValue, getActivity()
                                         .getApplicationContext(),
                                 prefixe));
@@ -331,7 +331,7 @@ public class ContactListActivity extends Fragment implements ContactListListener
                 {
 
                     // Chargement de la liste des contacts
-                    setContactList(Contact_Worlvoice.getContactsList2(
+                    setContactList(Contact_Worlvoice.getPhoneContactsList(
                             getActivity().getContentResolver(),
                             getActivity().getApplicationContext(),
                             prefixe));

@@ -49,7 +49,7 @@ public class Contact_Worlvoice
     	this.phoneNumberList = new Vector<Phone_Worldvoice>();
     }
     
-    public static final Contact_Worlvoice[] getContactsList2(ContentResolver contentResolver,Context context,String pref_provider_full[])
+    public static final Contact_Worlvoice[] getPhoneContactsList(ContentResolver contentResolver,Context context,String pref_provider_full[])
 	{
 		if(pref_provider_full.length<1)
 		{
@@ -157,7 +157,7 @@ public class Contact_Worlvoice
 	}
    
 	//Recherche de contacts dont le nom contient chacun des mots recherchés au début d'un de ses mots
-	public final static Contact_Worlvoice [] getContactsList3(ContentResolver contentResolver,String filter,Context context,String pref_provider_full[]) 
+	public final static Contact_Worlvoice [] searchContactsList(ContentResolver contentResolver,String filter,Context context,String pref_provider_full[]) 
 	{
 	        String [] TabNamePhone = filter.split(" ");
 	        List<String> l = new ArrayList<String>();
@@ -276,18 +276,18 @@ public class Contact_Worlvoice
 	
 	private static String getNumber(ContentResolver contentResolver,String ID)
 	{
-		Cursor phones12 = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, new String[]
+		Cursor phones = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, new String[]
 				{ ContactsContract.CommonDataKinds.Phone.NUMBER }, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = " + ID + " AND ("
 				+ ContactsContract.CommonDataKinds.Phone.TYPE + " = '" + ContactsContract.CommonDataKinds.Phone.TYPE_MOBILE + "') ",
 																													null, null);
 		String r = "";
-		while (phones12.moveToNext())
+		while (phones.moveToNext())
 		{
-			String number = phones12.getString(0).replace("-", "");
+			String number = phones.getString(0).replace("-", "");
 			r = number;
 			break;
 		}
-		phones12.close();
+		phones.close();
 		return r;
 	}
     /**
