@@ -204,10 +204,10 @@ public class SipHome extends AppCompatActivity implements OnFragmentChangeListen
                 // Add the fragment to 'fragment_container'
                 // get a reference to the manager
                 FragmentManager rfm = this.getSupportFragmentManager();
-                FragmentTransaction transaction2 = rfm.beginTransaction();
-                transaction2.replace(R.id.fragment_container, firstFragment, String.valueOf(mPosition));
-                transaction2.addToBackStack(String.valueOf(mPosition));
-                transaction2.commit();
+                FragmentTransaction transaction = rfm.beginTransaction();
+                transaction.replace(R.id.fragment_container, firstFragment, String.valueOf(mPosition));
+                transaction.addToBackStack(String.valueOf(mPosition));
+                transaction.commit();
 
                 this.getSupportFragmentManager().executePendingTransactions();
                 pagetitle.setText(menutitle);
@@ -218,11 +218,9 @@ public class SipHome extends AppCompatActivity implements OnFragmentChangeListen
         }
 
         if (savedInstanceState != null) {
-            if (savedInstanceState != null) {
-                String value = savedInstanceState.getString("val");
-                if (!TextUtils.isEmpty(value)) {
-                    dialernumber = value;
-                }
+            String value = savedInstanceState.getString("val");
+            if (!TextUtils.isEmpty(value)) {
+                dialernumber = value;
             }
         }
     }
@@ -437,11 +435,11 @@ public class SipHome extends AppCompatActivity implements OnFragmentChangeListen
         // get a reference to the manager
         firstFragment.setArguments(bundle);
         FragmentManager rfm = this.getSupportFragmentManager();
-        FragmentTransaction transaction2 = rfm.beginTransaction();
-        transaction2.replace(R.id.fragment_container, firstFragment, String.valueOf(mFragmentPos));
-        transaction2.addToBackStack(String.valueOf(mFragmentPos));
+        FragmentTransaction transaction = rfm.beginTransaction();
+        transaction.replace(R.id.fragment_container, firstFragment, String.valueOf(mFragmentPos));
+        transaction.addToBackStack(String.valueOf(mFragmentPos));
         mCurrentFragmentPosition = mPosition;
-        transaction2.commit();
+        transaction.commit();
         this.getSupportFragmentManager().executePendingTransactions();
     }
 
