@@ -32,13 +32,13 @@ public class ContactActivity extends Activity
 implements ContactsWVListner
 {
 	private  static String NUMBERS = "";
-	String verif = "";
+	String contactId = "";
 
 	private QuickContactBadge quickContactBadge;
 	private TextView prenom_nom;
 	private View[][] phone;
 	private ContactsWV[] contactsWV;
-	ContactsWVListner contacWVtListener;
+	ContactsWVListner contactWVListener;
 	private Context context;
 	private ListView listView;
 	private ContactAdapter contactAdapter;
@@ -58,7 +58,7 @@ implements ContactsWVListner
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_contact_item);
-		verif = String.valueOf(getIntent().getExtras().getLong("contactID"));
+		contactId = String.valueOf(getIntent().getExtras().getLong("contactID"));
 		NUMBERS = getIntent().getExtras().getString("contactNumber");
 		name = getIntent().getExtras().getString("contactName");
 
@@ -100,9 +100,9 @@ implements ContactsWVListner
 	
 	}
 	private void init2() {
-		if(verif!=null)
+		if(contactId!=null)
 		{
-			quickContactBadge.setImageDrawable(getPhoto(verif));
+			quickContactBadge.setImageDrawable(getPhoto(contactId));
 		}else{
 			quickContactBadge.setImageDrawable(getPhoto());
 		}
@@ -115,9 +115,9 @@ implements ContactsWVListner
 		return qcb.getBackground();
 	}
 
-	public Drawable getPhoto(String l) {
+	public Drawable getPhoto(String contactId) {
 		Drawable ret = null;
-		Uri contactUri = ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, Long.valueOf(l));
+		Uri contactUri = ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, Long.valueOf(contactId));
 		Uri photoUri = Uri.withAppendedPath(contactUri, ContactsContract.Contacts.Photo.CONTENT_DIRECTORY);
 		byte[] data = null;
 
@@ -181,14 +181,14 @@ implements ContactsWVListner
 	protected void onResume() {
 		super.onResume();
 
-		contacWVtListener = this;
+		contactWVListener = this;
 		context = this.getApplicationContext();
 
 		final Handler handler = new Handler() { 
 			public void handleMessage(Message msg) { 
 				ContactActivity.this.setContactAdapter(new ContactAdapter( ContactActivity.this.contactsWV,  ContactActivity.this.context));
 				ContactActivity.this.setListView((ListView)findViewById(R.id.listContact));		
-				ContactActivity.this.getContactAdapter().addListener( ContactActivity.this.contacWVtListener);
+				ContactActivity.this.getContactAdapter().addListener( ContactActivity.this.contactWVListener);
 				ContactActivity.this.getListView().setAdapter( ContactActivity.this.getContactAdapter());
 			}};
 
