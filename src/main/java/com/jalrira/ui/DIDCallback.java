@@ -175,10 +175,10 @@ public class DIDCallback extends Activity {
                     while (Splitliste.hasMoreTokens()) {
                         Operateurs operateur = new Operateurs();
                         String String_Operateurs = Splitliste.nextToken();
-                        StringTokenizer Operateurs = new StringTokenizer(String_Operateurs, "$");
-                        operateur.setNom(Operateurs.nextToken());
-                        operateur.setNumero(Operateurs.nextToken());
-                        operateur.setImage(Operateurs.nextToken());
+                        StringTokenizer operateurFields = new StringTokenizer(String_Operateurs, "$");
+                        operateur.setNom(operateurFields.nextToken());
+                        operateur.setNumero(operateurFields.nextToken());
+                        operateur.setImage(operateurFields.nextToken());
                         pays.getListeOP().add(operateur);
                     }
                     listePays.add(pays);
