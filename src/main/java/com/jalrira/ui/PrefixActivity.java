@@ -38,8 +38,8 @@ public class PrefixActivity extends Activity {
 	}
 
 	private void initListner() {
-		String prefictwwwr = prefs.getPreferenceStringValue("prefixtel");
-		ctrl_prefic.setText(prefictwwwr);
+		String savedPrefix = prefs.getPreferenceStringValue("prefixtel");
+		ctrl_prefic.setText(savedPrefix);
 
 		btn_prefix.setOnClickListener(new View.OnClickListener() {
 
@@ -48,9 +48,9 @@ public class PrefixActivity extends Activity {
 				if ((btn_prefix.getText().toString())
 						.equalsIgnoreCase("sauvegarder")) {
 
-					String prefictw = ctrl_prefic.getText().toString();
-					if (prefictw != null && !prefictw.equals("")) {
-						prefs.setPreferenceStringValue("prefixtel", prefictw);
+					String prefix = ctrl_prefic.getText().toString();
+					if (prefix != null && !prefix.equals("")) {
+						prefs.setPreferenceStringValue("prefixtel", prefix);
 						Toast.makeText(getApplicationContext(),
 								"Prefix sauvegardé avec succès",
 								Toast.LENGTH_LONG).show();
@@ -109,13 +109,13 @@ public class PrefixActivity extends Activity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		String prefictwwwr = prefs.getPreferenceStringValue("prefixtel");
+		String savedPrefix = prefs.getPreferenceStringValue("prefixtel");
 
-		if (prefictwwwr == null) {
-			prefictwwwr = "";
+		if (savedPrefix == null) {
+			savedPrefix = "";
 		}
-		ctrl_prefic.setText(prefictwwwr);
-		if (!TextUtils.isEmpty(prefictwwwr)) {
+		ctrl_prefic.setText(savedPrefix);
+		if (!TextUtils.isEmpty(savedPrefix)) {
 			btn_prefix.setText("Effacer");
 		} else {
 			btn_prefix.setText("Sauvegarder");
