@@ -108,9 +108,9 @@ public class ContactListActivity extends Fragment implements ContactListListener
                 try
                 {
                     // Recherche la valeur saisie dans le champs de recherche
-                    String seacrhValue = s.toString();
+                    String searchValue = s.toString();
 
-                    if (seacrhValue != "")
+                    if (searchValue != "")
                     {
 
                         // get contacts
@@ -120,7 +120,7 @@ public class ContactListActivity extends Fragment implements ContactListListener
                         // This query runs on the UI thread on every edit of the search text, and
                         // each edit replaces the adapter with a new one.
                         setContactList(Contact_Worlvoice.searchContactsList(
-                                cr, seacrhValue, getActivity()
+                                cr, searchValue, getActivity()
                                         .getApplicationContext(),
                                 prefixe));
                         setContactListAdapter(new ContactListAdapter(
