@@ -304,10 +304,10 @@ public class SMScallback extends Activity {
                     StringTokenizer st = new StringTokenizer(tb[1], "#");
                     while (st.hasMoreTokens()) {
                         Operateurs op = new Operateurs();
-                        StringTokenizer tmp = new StringTokenizer(st.nextToken(), "$");
-                        op.setNom(tmp.nextToken());
-                        op.setNumero(tmp.nextToken());
-                        op.setImage(tmp.nextToken());
+                        StringTokenizer operateurFields = new StringTokenizer(st.nextToken(), "$");
+                        op.setNom(operateurFields.nextToken());
+                        op.setNumero(operateurFields.nextToken());
+                        op.setImage(operateurFields.nextToken());
                         country.getListeOP().add(op);
                     }
                     listePays.add(country);
