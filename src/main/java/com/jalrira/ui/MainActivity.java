@@ -48,7 +48,7 @@ public class MainActivity extends Activity {
 	private static final String THIS_FILE = "MainActivity";
 	private EditText editusername, editpassword;
 	private Button btnlogin;
-	public static String editusername1, editpassword1;
+	public static String username, password;
 	PreferencesWrapper prefs;
 	protected SipProfile account = null;
 	private Context context;
@@ -142,9 +142,9 @@ public class MainActivity extends Activity {
 				if (Utils.hasPermissions(MainActivity.this,
 						new String[] { Manifest.permission.READ_PHONE_STATE })) {
 
-						editusername1 = editusername.getText().toString()
+						username = editusername.getText().toString()
 								.trim();
-						editpassword1 = editpassword.getText().toString()
+						password = editpassword.getText().toString()
 								.trim();
 
 						prefs.startEditing();
@@ -154,9 +154,9 @@ public class MainActivity extends Activity {
 								.getText().toString().trim());
 						prefs.endEditing();
 						getSharedPreferences("settingsFile", Context.MODE_PRIVATE).edit().remove("userIdWvcard").remove("userNameWvcard").commit();
-						if (validate_blank1(editusername1) == false) {
+						if (validate_blank(username) == false) {
 							alertDialogBox(getString(R.string.msgUsername));
-						} else if (validate_blank1(editpassword1) == false) {
+						} else if (validate_blank(password) == false) {
 							alertDialogBox(getString(R.string.msgPassword));
 						} else if (!isOnline()) {
 							alertDialogBox(getString(R.string.msginternet));
@@ -233,7 +233,7 @@ public class MainActivity extends Activity {
 		}
 	}
 
-	public static boolean validate_blank1(String text) {
+	public static boolean validate_blank(String text) {
 
 		if (text != null && text.trim().length() != 0) {
 			return true;
