@@ -75,7 +75,7 @@ implements ContactsWVListner
 		InitContact();
 
 
-		init2();
+		initPhotoAndName();
 
 	}
 
@@ -99,7 +99,7 @@ implements ContactsWVListner
 			}}
 	
 	}
-	private void init2() {
+	private void initPhotoAndName() {
 		if(contactId!=null)
 		{
 			quickContactBadge.setImageDrawable(getPhoto(contactId));
