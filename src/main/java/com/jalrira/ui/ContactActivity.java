@@ -32,13 +32,13 @@ public class ContactActivity extends Activity
 implements ContactsWVListner
 {
 	private  static String NUMBERS = "";
-	String verif = "";
+	String contactId = "";
 
 	private QuickContactBadge quickContactBadge;
 	private TextView prenom_nom;
 	private View[][] phone;
 	private ContactsWV[] contactsWV;
-	ContactsWVListner contacWVtListener;
+	ContactsWVListner contactWVListener;
 	private Context context;
 	private ListView listView;
 	private ContactAdapter contactAdapter;
@@ -58,7 +58,7 @@ implements ContactsWVListner
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_contact_item);
-		verif = String.valueOf(getIntent().getExtras().getLong("contactID"));
+		contactId = String.valueOf(getIntent().getExtras().getLong("contactID"));
 		NUMBERS = getIntent().getExtras().getString("contactNumber");
 		name = getIntent().getExtras().getString("contactName");
 
@@ -75,7 +75,7 @@ implements ContactsWVListner
 		InitContact();
 
 
-		init2();
+		initPhotoAndName();
 
 	}
 
@@ -99,10 +99,10 @@ implements ContactsWVListner
 			}}
 	
 	}
-	private void init2() {
-		if(verif!=null)
+	private void initPhotoAndName() {
+		if(contactId!=null)
 		{
-			quickContactBadge.setImageDrawable(getPhoto(verif));
+			quickContactBadge.setImageDrawable(getPhoto(contactId));
 		}else{
 			quickContactBadge.setImageDrawable(getPhoto());
 		}
@@ -115,9 +115,9 @@ implements ContactsWVListner
 		return qcb.getBackground();
 	}
 
-	public Drawable getPhoto(String l) {
+	public Drawable getPhoto(String contactId) {
 		Drawable ret = null;
-		Uri contactUri = ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, Long.valueOf(l));
+		Uri contactUri = ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, Long.valueOf(contactId));
 		Uri photoUri = Uri.withAppendedPath(contactUri, ContactsContract.Contacts.Photo.CONTENT_DIRECTORY);
 		byte[] data = null;
 
@@ -181,14 +181,14 @@ implements ContactsWVListner
 	protected void onResume() {
 		super.onResume();
 
-		contacWVtListener = this;
+		contactWVListener = this;
 		context = this.getApplicationContext();
 
 		final Handler handler = new Handler() { 
 			public void handleMessage(Message msg) { 
 				ContactActivity.this.setContactAdapter(new ContactAdapter( ContactActivity.this.contactsWV,  ContactActivity.this.context));
 				ContactActivity.this.setListView((ListView)findViewById(R.id.listContact));		
-				ContactActivity.this.getContactAdapter().addListener( ContactActivity.this.contacWVtListener);
+				ContactActivity.this.getContactAdapter().addListener( ContactActivity.this.contactWVListener);
 				ContactActivity.this.getListView().setAdapter( ContactActivity.this.getContactAdapter());
 			}};
 
@@ -249,7 +249,7 @@ implements ContactsWVListner
 		}
 		if(account!=null)
 		{
-			accountId = ((Long)account.id).longValue();
+			accountId = account.id;
 
 
 		}
@@ -387,7 +387,7 @@ implements ContactsWVListner
 	}
 
 	@Override
-	public void onClickBtnCall(ContactsWV contactsWV, Integer absoluteAdapterPosition) {
+	public void onClickBtnCall(ContactsWV contactsWV, Integer position) {
 		Log.i("JOJO", "Lancer Appel avec number : "+contactsWV.getNumber());
 		
 		if (Utils.service != null) {
@@ -401,7 +401,7 @@ implements ContactsWVListner
 						Toast.LENGTH_LONG).show();
 	}}
 	@Override
-	public void onClickBtnAssociate(ContactsWV contactsWV, Integer absoluteAdapterPosition) {
+	public void onClickBtnAssociate(ContactsWV contactsWV, Integer position) {
 		Intent i = new Intent(ContactActivity.this.getApplicationContext(),SendSMSActivity2.class);
 		i.putExtra("number_sms",contactsWV.getNumber());
 		startActivity(i);
