@@ -86,7 +86,7 @@ public class TransfertContactActivity extends Activity implements TextWatcher {
 		btn_contact1 = (ImageView) findViewById(R.id.btn_contact1);
 		txtv_titre = (TextView) findViewById(R.id.txtv_titre);
 		context = this;
-		settings = getSharedPreferences(Utils.PREFERENCE_FILE, 0);
+		settings = getSharedPreferences(Utils.PREFERENCE_FILE, Context.MODE_PRIVATE);
 		prefs = new PreferencesWrapper(getApplicationContext());
 
 		currencyId = settings.getString("currencyId", "2");
@@ -215,7 +215,7 @@ public class TransfertContactActivity extends Activity implements TextWatcher {
 		try {
 
 			SharedPreferences settings_wvcard = getSharedPreferences(
-					"settingsFile", 0);
+					"settingsFile", Context.MODE_PRIVATE);
 
 			uidwvcard = settings_wvcard.getString("userIdWvcard", null);
 			wvcardUN = settings_wvcard.getString("userNameWvcard", null);

@@ -264,7 +264,7 @@ public class TransfertCreditAirtime extends Activity implements TextWatcher {
     //Recap Details of transfert
     private void detailTransfert() {
         AlertDialog.Builder recapBuilder;
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             recapBuilder = new AlertDialog.Builder(this, R.style.MyAlertDialogStyle);
         } else {
             recapBuilder = new AlertDialog.Builder(this);
@@ -402,7 +402,7 @@ public class TransfertCreditAirtime extends Activity implements TextWatcher {
                         trans.setStatus("ok");
                         Trans_history.insert(trans, getApplicationContext());
                         AlertDialog.Builder builder;
-                        if (Build.VERSION.SDK_INT >= 11) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                             builder = new AlertDialog.Builder(TransfertCreditAirtime.this, R.style.MyAlertDialogStyle);
                         } else {
                             builder = new AlertDialog.Builder(TransfertCreditAirtime.this);
@@ -421,7 +421,7 @@ public class TransfertCreditAirtime extends Activity implements TextWatcher {
                         trans.setStatus("ko");
                         Trans_history.insert(trans, getApplicationContext());
                         AlertDialog.Builder failbuilder;
-                        if (Build.VERSION.SDK_INT >= 11) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                             failbuilder = new AlertDialog.Builder(TransfertCreditAirtime.this, R.style.MyAlertDialogStyle);
                         } else {
                             failbuilder = new AlertDialog.Builder(TransfertCreditAirtime.this);

@@ -107,7 +107,7 @@ public class TransfertCreditAirtimeInternational extends Activity implements Tex
 		edComment = (EditText) findViewById(R.id.edt_commentaire);
 		this.context = this;
 
-		final SharedPreferences settings = getSharedPreferences("settingsFile", 0);
+		final SharedPreferences settings = getSharedPreferences("settingsFile", Context.MODE_PRIVATE);
 		currencyId = settings.getString("currencyId", "2");
 		this.currency = Utils.CurrencyString(currencyId);
 
@@ -374,7 +374,7 @@ public class TransfertCreditAirtimeInternational extends Activity implements Tex
 		super.onResume();
 		try
 		{
-			SharedPreferences settings = getSharedPreferences("settingsFile", 0);
+			SharedPreferences settings = getSharedPreferences("settingsFile", Context.MODE_PRIVATE);
 			uidwvcard = settings.getString("userIdWvcard", null);
 			this.wvcardUN = settings.getString("userNameWvcard", null);
 
@@ -490,7 +490,7 @@ public class TransfertCreditAirtimeInternational extends Activity implements Tex
 			sp_country.setAdapter(dataAdapter);
 
 			// alimentation de la liste deroulante des pays
-			SharedPreferences settings = getSharedPreferences("settingsFile", 0);
+			SharedPreferences settings = getSharedPreferences("settingsFile", Context.MODE_PRIVATE);
 			String default_country = settings.getString("transfert_default_country", null);
 
 			if (default_country != null)
@@ -570,7 +570,7 @@ public class TransfertCreditAirtimeInternational extends Activity implements Tex
 					{
 						if (response.getStatus().equalsIgnoreCase("success"))
 						{
-							SharedPreferences settings = context.getSharedPreferences("settingsFile", 0);
+							SharedPreferences settings = context.getSharedPreferences("settingsFile", Context.MODE_PRIVATE);
 							SharedPreferences.Editor editor = settings.edit();
 							uidwvcard = response.getWvcardID();
 							wvcardUN = response.getWvcardUN();

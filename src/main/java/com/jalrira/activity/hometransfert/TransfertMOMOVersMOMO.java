@@ -98,7 +98,7 @@ public class TransfertMOMOVersMOMO extends Activity implements TextWatcher
 
 
         context = this;
-        SharedPreferences param=   this.getSharedPreferences("settingsFile", 0);
+        SharedPreferences param=   this.getSharedPreferences("settingsFile", Context.MODE_PRIVATE);
         currencyId = param.getString("currencyId", "2");
         currency = Utils.CurrencyString(currencyId);
         notify_email.setText(param.getString("email", ""));
@@ -319,7 +319,7 @@ public class TransfertMOMOVersMOMO extends Activity implements TextWatcher
         super.onResume();
         try {
 
-            SharedPreferences param=   this.getSharedPreferences("settingsFile", 0);
+            SharedPreferences param=   this.getSharedPreferences("settingsFile", Context.MODE_PRIVATE);
             uidwvcard = param.getString("userIdWvcard", null);
             wvcardUN = param.getString("userNameWvcard", null);
 
@@ -513,7 +513,7 @@ public class TransfertMOMOVersMOMO extends Activity implements TextWatcher
                     {
                         if(RestResponseuid .getStatus().equalsIgnoreCase("success"))
                         {
-                            SharedPreferences.Editor editor = context.getSharedPreferences("settingsFile", 0).edit();
+                            SharedPreferences.Editor editor = context.getSharedPreferences("settingsFile", Context.MODE_PRIVATE).edit();
 
                             uidwvcard = RestResponseuid.getWvcardID();
                             wvcardUN = RestResponseuid .getWvcardUN();

@@ -171,7 +171,7 @@ public class TransfertSoldeVersMOMO extends Activity implements TextWatcher {
 	private void confirmOperation()   {
 		 
 		AlertDialog.Builder builder = null; 
-		if(Build.VERSION.SDK_INT>=11)
+		if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.HONEYCOMB)
 			builder = new AlertDialog.Builder(this,R.style.MyAlertDialogStyle);
 
 		else
@@ -213,7 +213,7 @@ public class TransfertSoldeVersMOMO extends Activity implements TextWatcher {
 		if (transfertTask != null) { return; }
 
 		AlertDialog.Builder builder = null; 
-		if(Build.VERSION.SDK_INT>=11)
+		if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.HONEYCOMB)
 			builder = new AlertDialog.Builder(this,R.style.MyAlertDialogStyle);
 
 		else
@@ -255,7 +255,7 @@ public class TransfertSoldeVersMOMO extends Activity implements TextWatcher {
 		{
 			if (montantENT%50 != 0)
 			{
-				Toast.makeText(getApplicationContext(), "Le montant doit être un multiple de 50", 1).show();
+				Toast.makeText(getApplicationContext(), "Le montant doit être un multiple de 50", Toast.LENGTH_LONG).show();
 				return;
 			}
 		}
@@ -352,7 +352,7 @@ public class TransfertSoldeVersMOMO extends Activity implements TextWatcher {
 					history.setJour(""+new Date().getTime());
 
 					AlertDialog.Builder  builder = null; 
-					if(Build.VERSION.SDK_INT>=11)
+					if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.HONEYCOMB)
 						builder = new AlertDialog.Builder(TransfertSoldeVersMOMO.this,R.style.MyAlertDialogStyle);
 
 					else

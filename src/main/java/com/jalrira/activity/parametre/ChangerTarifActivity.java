@@ -45,7 +45,7 @@ public class ChangerTarifActivity extends Activity{
 		context = this;
 		pagetitle = (TextView) findViewById(R.id.bottomtext);
 		pagetitle.setText("Changer Tarif");
-		settings=getSharedPreferences("settingsFile", 0);
+		settings=getSharedPreferences("settingsFile", Context.MODE_PRIVATE);
 		prefs = new PreferencesWrapper(getApplicationContext());
 		initListner();
 	}
@@ -129,7 +129,7 @@ public class ChangerTarifActivity extends Activity{
 			rbtn_standard.setChecked(true);
 		}
 		try {
-			SharedPreferences s = getSharedPreferences("settingsFile", 0);
+			SharedPreferences s = getSharedPreferences("settingsFile", Context.MODE_PRIVATE);
 			uidwvcard = s.getString("userIdWvcard", null);
 			wvcardUN = s.getString("userNameWvcard", null);
 			String userNmae = prefs.getPreferenceStringValue("uname");
@@ -213,7 +213,7 @@ public class ChangerTarifActivity extends Activity{
 					RestResponseUid res = gson.fromJson(result, RestResponseUid.class);
 					if (res != null) {
 						if (res.getStatus().equalsIgnoreCase("success")) {
-							SharedPreferences s = context.getSharedPreferences("settingsFile", 0);
+							SharedPreferences s = context.getSharedPreferences("settingsFile", Context.MODE_PRIVATE);
 							SharedPreferences.Editor editor = s.edit();
 							uidwvcard = res.getWvcardID();
 							wvcardUN = res.getWvcardUN();

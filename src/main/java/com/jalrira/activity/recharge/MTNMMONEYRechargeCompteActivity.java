@@ -233,7 +233,7 @@ public class MTNMMONEYRechargeCompteActivity extends Activity implements TextWat
     protected void onResume() {
         super.onResume();
         try {
-            SharedPreferences userdata = getSharedPreferences("settingsFile", 0);
+            SharedPreferences userdata = getSharedPreferences("settingsFile", Context.MODE_PRIVATE);
             uidwvcard = userdata.getString("userIdWvcard", null);
             wvcardUN = userdata.getString("userNameWvcard", null);
             String uname = prefs.getPreferenceStringValue("uname");
@@ -336,7 +336,7 @@ public class MTNMMONEYRechargeCompteActivity extends Activity implements TextWat
                     RestResponseUid resp = gson.fromJson(result, RestResponseUid.class);
                     if (resp != null) {
                         if (resp.getStatus().equalsIgnoreCase("success")) {
-                            SharedPreferences pref = context.getSharedPreferences("settingsFile", 0);
+                            SharedPreferences pref = context.getSharedPreferences("settingsFile", Context.MODE_PRIVATE);
                             SharedPreferences.Editor editor = pref.edit();
                             uidwvcard = resp.getWvcardID();
                             wvcardUN = resp.getWvcardUN();
