@@ -39,7 +39,7 @@ public class HomeTansfertAirtime extends Activity {
 
         btn_transfert.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 Intent myIntent2 = new Intent(getApplicationContext(),
                         HomeTransfertActivity.class);
                 startActivity(myIntent2);
@@ -47,7 +47,7 @@ public class HomeTansfertAirtime extends Activity {
         });
         btn_transfert_int.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 Intent myIntent2 = new Intent(getApplicationContext(),
                         TransfertCreditAirtimeInternational.class);
                 startActivity(myIntent2);

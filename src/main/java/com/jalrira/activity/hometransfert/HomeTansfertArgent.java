@@ -28,7 +28,7 @@ public class HomeTansfertArgent extends Activity {
 		btn_transfert_solde_to_momo
 				.setOnClickListener(new View.OnClickListener() {
 					@Override
-					public void onClick(View arg0) {
+					public void onClick(View v) {
 
 						Intent myIntent2 = new Intent(getApplicationContext(),
 								TransfertSoldeVersMOMO.class);
@@ -40,7 +40,7 @@ public class HomeTansfertArgent extends Activity {
 		btn_transfert_momo_to_momo
 				.setOnClickListener(new View.OnClickListener() {
 					@Override
-					public void onClick(View arg0) {
+					public void onClick(View v) {
 
 						Intent myIntent2 = new Intent(getApplicationContext(),
 								TransfertMOMOVersMOMO.class);

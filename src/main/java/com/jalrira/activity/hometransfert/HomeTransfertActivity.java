@@ -29,7 +29,7 @@ public class HomeTransfertActivity extends Activity {
 		btn_mtn.setOnClickListener(new View.OnClickListener() {			
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				
 			   Intent myIntent2= new Intent(getApplicationContext(),TransfertContactActivity.class);
 			   
@@ -50,7 +50,7 @@ public class HomeTransfertActivity extends Activity {
 		btn_orange.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				
 			   Intent myIntent2= new Intent(getApplicationContext(),TransfertContactActivity.class);
 			   
@@ -67,7 +67,7 @@ public class HomeTransfertActivity extends Activity {
 		btn_nexttel.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				
 			   Intent myIntent2= new Intent(getApplicationContext(),TransfertContactActivity.class);
 			   
@@ -82,7 +82,7 @@ public class HomeTransfertActivity extends Activity {
 		btn_camtel.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				
 			   Intent myIntent2= new Intent(getApplicationContext(),TransfertContactActivity.class);
 			   
@@ -98,7 +98,7 @@ public class HomeTransfertActivity extends Activity {
 		btn_vodafone.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				
 			   Intent myIntent2= new Intent(getApplicationContext(),TransfertContactActivity.class);
 			   

@@ -649,11 +649,11 @@ public class TransfertContactActivity extends Activity implements TextWatcher {
 		}
 
 		@Override
-		protected String doInBackground(String... arg0) {
+		protected String doInBackground(String... params) {
 			String result = null;
 			try {
 
-				String url = arg0[0];
+				String url = params[0];
 
 				Log.d("WV", "url:" + url);
 
@@ -794,18 +794,18 @@ public class TransfertContactActivity extends Activity implements TextWatcher {
 		}
 
 		@Override
-		protected String doInBackground(String... arg0) {
+		protected String doInBackground(String... params) {
 			String result = null;
 			try {
 
-				String url = arg0[0];
+				String url = params[0];
 
 				Uri.Builder builder = new Uri.Builder();
 
 				// the arguments after the URL are key/value pairs
-				for (int i = 1; i <= arg0.length - 1; i += 2) {
+				for (int i = 1; i <= params.length - 1; i += 2) {
 
-					builder.appendQueryParameter(arg0[i], arg0[i + 1]);
+					builder.appendQueryParameter(params[i], params[i + 1]);
 
 				}
 

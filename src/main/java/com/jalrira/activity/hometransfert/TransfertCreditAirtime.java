@@ -134,7 +134,7 @@ public class TransfertCreditAirtime extends Activity implements TextWatcher {
         //On click Listener for contacts
         btn_contact1.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 Intent contactPickerIntent = new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
                 startActivityForResult(contactPickerIntent, 0);
             }
@@ -144,7 +144,7 @@ public class TransfertCreditAirtime extends Activity implements TextWatcher {
         //OnClickListener for sending transfer
         buttonTrans.setOnClickListener(new View.OnClickListener() {
                                            @Override
-                                           public void onClick(View arg0) {
+                                           public void onClick(View v) {
 
                                                if (transfertTask != null) {
                                                    return;
@@ -530,7 +530,7 @@ public class TransfertCreditAirtime extends Activity implements TextWatcher {
 
 
     @Override
-    public void afterTextChanged(Editable arg0) {
+    public void afterTextChanged(Editable s) {
 
         int nbr_num = edPhonenumber.getText().toString().length();
         String numberE = edPhonenumber.getText().toString();
@@ -606,13 +606,13 @@ public class TransfertCreditAirtime extends Activity implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence arg0, int arg1, int arg2,
-                                  int arg3) {
+    public void beforeTextChanged(CharSequence s, int start, int count,
+                                  int after) {
 
     }
 
     @Override
-    public void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
 
     }
 

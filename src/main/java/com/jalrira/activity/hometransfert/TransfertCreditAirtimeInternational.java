@@ -304,7 +304,7 @@ public class TransfertCreditAirtimeInternational extends Activity implements Tex
 			}
 
 			@Override
-			public void onNothingSelected(AdapterView<?> arg0)
+			public void onNothingSelected(AdapterView<?> parent)
 			{
 
 			}

@@ -119,7 +119,7 @@ public class TransfertMOMOVersMOMO extends Activity implements TextWatcher
         btn_contact1.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
 
                 Intent i = new Intent(Intent.ACTION_PICK,
                         ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
@@ -130,7 +130,7 @@ public class TransfertMOMOVersMOMO extends Activity implements TextWatcher
         btn_contact2.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 Intent i = new Intent(Intent.ACTION_PICK,
                         ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
                 startActivityForResult(i, 1);

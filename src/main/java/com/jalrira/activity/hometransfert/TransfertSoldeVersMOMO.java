@@ -116,7 +116,7 @@ public class TransfertSoldeVersMOMO extends Activity implements TextWatcher {
 		btn_valider.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				String numero 			= 	numero_sms.getText().toString();
 				String montant 			=  	montant_envoi.getText().toString();
 				String email  			= 	reference_envoi.getText().toString() ;

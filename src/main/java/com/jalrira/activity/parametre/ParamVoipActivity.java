@@ -71,7 +71,7 @@ public class ParamVoipActivity extends Activity implements View.OnClickListener{
 		prefix.setOnClickListener(this);
 		logoutButton.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
-			public boolean onLongClick(View arg0) {
+			public boolean onLongClick(View v) {
 				Intent intent = new Intent(context.getApplicationContext(),LogsFragment.class);
 				startActivity(intent);
 				return true;
@@ -95,8 +95,8 @@ public class ParamVoipActivity extends Activity implements View.OnClickListener{
 	}
 
 	@Override
-	public void onClick(View arg0) {
-		int id = arg0.getId();
+	public void onClick(View v) {
+		int id = v.getId();
 		if (id==R.id.prefix) {
 		startActivity(new Intent(getApplicationContext(),PrefixActivity.class));
 	    }
