@@ -248,9 +248,9 @@ public class DeviationActivity extends Activity {
         super.onStop();
     }
 
-    private void llvalidate_setEnabled(Boolean action) {
-        btn_valider.setEnabled(action);
-        edt_numero.setEnabled(action);
+    private void llvalidate_setEnabled(Boolean enabled) {
+        btn_valider.setEnabled(enabled);
+        edt_numero.setEnabled(enabled);
     }
 
 
@@ -420,7 +420,7 @@ public class DeviationActivity extends Activity {
                 Log.i("DEVIATION_URL", "DEVIATION_URL : "+result);
                 XmlParser parser = new XmlParser();
                 Document doc = parser.getDomElement(result);
-                Boolean noregletrouve=false;
+                Boolean regletrouve=false;
                 NodeList nl_callflow = doc.getElementsByTagName("callflow");
                 if(nl_callflow != null && nl_callflow.getLength() > 0){
                     for (int i = 0; i < nl_callflow.getLength(); i++) {
@@ -436,7 +436,7 @@ public class DeviationActivity extends Activity {
                             details+="Device : "+devicename+"\n";
                             details+="Deviation : "+data+"\n";
                             tv_details.setText(details);
-                            noregletrouve=true;
+                            regletrouve=true;
                             llvalidate_setEnabled(true);
                             edt_numero.setText(data);
                             btn_valider.setText("Modifier");
@@ -444,7 +444,7 @@ public class DeviationActivity extends Activity {
                             i=nl_callflow.getLength();
                         }
                     }
-                    if(!noregletrouve){
+                    if(!regletrouve){
                         tv_details.setText("Pas de Déviation actif");
                         llvalidate_setEnabled(false);
                         btn_valider.setText("Modifier");
