@@ -9,7 +9,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -270,43 +269,38 @@ public class TransfertContactActivity extends Activity implements TextWatcher {
 					isvodafone = false;
 					op = new Operator("MTN CAMEROON",
 							"68 67 650 651 652 653 654", "logos/mtn.png", "5");
-					Bitmap[] bitmaps = { Utils.getBitmapFromAsset(
-							op.getFilepath(), getApplicationContext()) };
-					imgv_logo.setImageBitmap(bitmaps[0]);
+					imgv_logo.setImageBitmap(Utils.getBitmapFromAsset(
+							op.getFilepath(), getApplicationContext()));
 				}
 				else if (intentoperator.equalsIgnoreCase("ORANGE CAMEROON")) {
 					isvodafone = false;
 					op = new Operator("ORANGE CAMEROON",
 							"69 655 656 657 658 659", "logos/orange.png", "3");
-					Bitmap[] bitmaps = { Utils.getBitmapFromAsset(
-							op.getFilepath(), getApplicationContext()) };
-					imgv_logo.setImageBitmap(bitmaps[0]);
+					imgv_logo.setImageBitmap(Utils.getBitmapFromAsset(
+							op.getFilepath(), getApplicationContext()));
 				}
 
 				else if (intentoperator.equalsIgnoreCase("NEXTTEL CAMEROON")) {
 					isvodafone = false;
 					op = new Operator("NEXTTEL CAMEROON", "66",
 							"logos/nexttel.png", "17");
-					Bitmap[] bitmaps = { Utils.getBitmapFromAsset(
-							op.getFilepath(), getApplicationContext()) };
-					imgv_logo.setImageBitmap(bitmaps[0]);
+					imgv_logo.setImageBitmap(Utils.getBitmapFromAsset(
+							op.getFilepath(), getApplicationContext()));
 				}
 
 				 else if (intentoperator.equalsIgnoreCase("CAMTEL CAMEROON")) {
 				 isvodafone = false;
 				 op = new Operator("CAMTEL CAMEROON", "22 23 24",
 				 "logos/camtel.png", "67");
-				 Bitmap[] bitmaps = { Utils.getBitmapFromAsset(
-				 op.getFilepath(), getApplicationContext()) };
-					imgv_logo.setImageBitmap(bitmaps[0]);
+				 imgv_logo.setImageBitmap(Utils.getBitmapFromAsset(
+				 op.getFilepath(), getApplicationContext()));
 				}
 				 else if(intentoperator.equalsIgnoreCase("VODAFONE CAMEROON")) {
 				 isvodafone = true;
 				 op = new Operator("VODAFONE CAMEROON", "22 23 24",
 				 "logos/vodafone.png", "69");
-				 Bitmap[] bitmaps = { Utils.getBitmapFromAsset(
-				 op.getFilepath(), getApplicationContext()) };
-					imgv_logo.setImageBitmap(bitmaps[0]);
+				 imgv_logo.setImageBitmap(Utils.getBitmapFromAsset(
+				 op.getFilepath(), getApplicationContext()));
 				}
 
 			} else {

@@ -9,7 +9,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -538,19 +537,13 @@ public class TransfertCreditAirtime extends Activity implements TextWatcher {
             if (nbr_num > 0) {
                 String filename = getLogo(numberE);
                 if (filename != null) {
-                    Bitmap[] bitmaplist = new Bitmap[]{null};
-                    bitmaplist[0] = Utils.getBitmapFromAsset(filename, getApplicationContext());
-                    imgv_logo.setImageBitmap(bitmaplist[0]);
+                    imgv_logo.setImageBitmap(Utils.getBitmapFromAsset(filename, getApplicationContext()));
                 } else {
-                    Bitmap[] bitmaplist = new Bitmap[]{null};
-                    bitmaplist[0] = Utils.getBitmapFromAsset("logos/defaultflag.png", getApplicationContext());
-                    imgv_logo.setImageBitmap(bitmaplist[0]);
+                    imgv_logo.setImageBitmap(Utils.getBitmapFromAsset("logos/defaultflag.png", getApplicationContext()));
 
                 }
             } else {
-                Bitmap[] bitmaplist = new Bitmap[]{null};
-                bitmaplist[0] = Utils.getBitmapFromAsset("logos/defaultflag.png", getApplicationContext());
-                imgv_logo.setImageBitmap(bitmaplist[0]);
+                imgv_logo.setImageBitmap(Utils.getBitmapFromAsset("logos/defaultflag.png", getApplicationContext()));
             }
 
             if (nbr_num >= 8) {
