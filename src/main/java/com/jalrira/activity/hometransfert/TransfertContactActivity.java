@@ -344,14 +344,14 @@ public class TransfertContactActivity extends Activity implements TextWatcher {
 			final_edit.setLayoutParams(params1);
 
 			String nom = tvContactname.getText().toString();
-			String debite = Utils.NormalizeNumber(edPhonenumber.getText()
+			String numero = Utils.NormalizeNumber(edPhonenumber.getText()
 					.toString());
-			String credite = edt_montant.getText().toString();
+			String montant = edt_montant.getText().toString();
 			
 			String c = "   " + currency;
 
-			final_edit.setText(" Nom: " + nom + "\n Numero: " + debite
-					+ "\n Montant: " + credite + c + "\n Mail: "
+			final_edit.setText(" Nom: " + nom + "\n Numero: " + numero
+					+ "\n Montant: " + montant + c + "\n Mail: "
 					+ edt_mail.getText().toString() + "\n Commentaire: "
 					+ edComment.getText().toString());
 
@@ -611,9 +611,7 @@ public class TransfertContactActivity extends Activity implements TextWatcher {
 		@Override
 		protected String doInBackground(String... params) {
 
-			String s = getContactName(getApplicationContext(), numero);
-
-			return s;
+			return getContactName(getApplicationContext(), numero);
 		}
 
 		@Override
@@ -840,9 +838,9 @@ public class TransfertContactActivity extends Activity implements TextWatcher {
 					StringTokenizer stringTokenizer = new StringTokenizer(
 							result, ";");
 
-					String name = stringTokenizer.nextToken();
+					String status = stringTokenizer.nextToken();
 
-					if (name.equalsIgnoreCase("ok")) {
+					if (status.equalsIgnoreCase("ok")) {
 
 						saveHistory(numero, montan, "ok");
 
