@@ -380,10 +380,10 @@ public class TransfertCreditAirtime extends Activity implements TextWatcher {
 
         @TargetApi(Build.VERSION_CODES.HONEYCOMB)
         @Override
-        protected void onPostExecute(String xmlreponse) {
+        protected void onPostExecute(String result) {
             Utils.dismissPB(pb);
 
-            Log.i("AIRTIME", "REPONSE TRANSFER : " + xmlreponse);
+            Log.i("AIRTIME", "REPONSE TRANSFER : " + result);
             try {
                 String montant = edt_montant.getText().toString();
                 Trans_history trans = new Trans_history();
@@ -394,8 +394,8 @@ public class TransfertCreditAirtime extends Activity implements TextWatcher {
                 trans.setQuantite("1");
                 trans.setTypeoperation("Transfert");
                 trans.setJour(new Date().getTime() + "");
-                if (xmlreponse != null) {
-                    StringTokenizer tokt = new StringTokenizer(xmlreponse, ";");
+                if (result != null) {
+                    StringTokenizer tokt = new StringTokenizer(result, ";");
                     String status = tokt.nextToken();
                     if (status.equalsIgnoreCase("ok")) {
                         trans.setStatus("ok");
@@ -486,10 +486,10 @@ public class TransfertCreditAirtime extends Activity implements TextWatcher {
         }
 
         @Override
-        protected void onPostExecute(String xmlreponse) {
+        protected void onPostExecute(String result) {
             Utils.dismissPB(pb);
 
-            if (xmlreponse == null) {
+            if (result == null) {
                 Toast.makeText(context, "une erreur s'est produite,veuillez verifier et reessayer...", Toast.LENGTH_SHORT).show();
 
             } else {
@@ -497,7 +497,7 @@ public class TransfertCreditAirtime extends Activity implements TextWatcher {
                 try {
 
                     Gson gson = new Gson();
-                    RestResponseUid res = gson.fromJson(xmlreponse, RestResponseUid.class);
+                    RestResponseUid res = gson.fromJson(result, RestResponseUid.class);
                     if (res != null) {
                         if (res.getStatus().equalsIgnoreCase("success")) {
 
@@ -563,7 +563,6 @@ public class TransfertCreditAirtime extends Activity implements TextWatcher {
 
     //get logo
     private String getLogo(String numberE) {
-        String s = null;
         try {
 
             for (int indice = 0; indice < CountryList.countryList.size(); indice++) {
@@ -595,7 +594,7 @@ public class TransfertCreditAirtime extends Activity implements TextWatcher {
 
         }
 
-        return s;
+        return null;
     }
 
     @Override
@@ -649,8 +648,7 @@ public class TransfertCreditAirtime extends Activity implements TextWatcher {
         if (getUIDTask != null) {
             return;
         } else {
-            String arg_user = prefusername;
-            String getUrl = "http://203.0.113.20/wvcaller/check_wvcard_id.php" + "?user=" + Uri.encode(arg_user);
+            String getUrl = "http://203.0.113.20/wvcaller/check_wvcard_id.php" + "?user=" + Uri.encode(prefusername);
             if (Utils.checkInternetConnection(getApplicationContext())) {
                 try {
                     getUIDTask = new GetUIDCommunicator();
