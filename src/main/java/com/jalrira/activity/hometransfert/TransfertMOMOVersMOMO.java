@@ -283,7 +283,7 @@ public class TransfertMOMOVersMOMO extends Activity implements TextWatcher
     {
         if (transfertTask != null)
             return;
-        java.lang.String email = notify_email.getText().toString();
+        String email = notify_email.getText().toString();
         final String sourceNumber =  numero_source.getText().toString();
         final String destNumber =  numero_dest.getText().toString();
         try
@@ -403,9 +403,9 @@ public class TransfertMOMOVersMOMO extends Activity implements TextWatcher
             String phoneNo=null ;
             Log.v("JOJO", "Got a result: " + uri.toString());
 
-            String ligne = uri.getLastPathSegment();
+            String id = uri.getLastPathSegment();
             Cursor cursor = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
-                    null, ContactsContract.CommonDataKinds.Phone._ID + "=?", new String[]{ligne}, null);
+                    null, ContactsContract.CommonDataKinds.Phone._ID + "=?", new String[]{id}, null);
 
             int phoneIdx = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
 
@@ -442,14 +442,14 @@ public class TransfertMOMOVersMOMO extends Activity implements TextWatcher
             return;
         }
 
-        String a = "http://203.0.113.20/wvcaller/check_wvcard_id.php?user="+Uri.encode(username);
+        String url = "http://203.0.113.20/wvcaller/check_wvcard_id.php?user="+Uri.encode(username);
 
         if(Utils.checkInternetConnection(getApplicationContext()))
         {
             try
             {
                 this.getUIDTask = new GetUIDCommunicator();
-                this.getUIDTask.execute(a);
+                this.getUIDTask.execute(url);
             }
             catch (Exception e)
             {
