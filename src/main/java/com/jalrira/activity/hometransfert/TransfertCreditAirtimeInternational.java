@@ -378,11 +378,11 @@ public class TransfertCreditAirtimeInternational extends Activity implements Tex
 			uidwvcard = settings.getString("userIdWvcard", null);
 			this.wvcardUN = settings.getString("userNameWvcard", null);
 
-			String numberuser = prefs.getPreferenceStringValue("uname");
+			String username = prefs.getPreferenceStringValue("uname");
 
-			if (numberuser == null)
+			if (username == null)
 			{
-				numberuser = "";
+				username = "";
 			}
 
 			// Demander son wvcardID a partir de son wvcard username
@@ -391,7 +391,7 @@ public class TransfertCreditAirtimeInternational extends Activity implements Tex
 				if (Utils.checkInternetConnection(getApplicationContext()))
 				{
 					if (getUIDTask == null)
-						getUid(numberuser);
+						getUid(username);
 				}
 				else
 				{
@@ -887,8 +887,8 @@ public class TransfertCreditAirtimeInternational extends Activity implements Tex
 			colorsTextView
 					.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f));
 
-			String mnt = " numero : " + num + "\n montant : " + montant + "\n message : " + message;
-			colorsTextView.setText(mnt);
+			String details = " numero : " + num + "\n montant : " + montant + "\n message : " + message;
+			colorsTextView.setText(details);
 
 			builder.setView(colorsTextView);
 
@@ -935,9 +935,9 @@ public class TransfertCreditAirtimeInternational extends Activity implements Tex
 			String num = Utils.NormalizeNumber(edPhonenumber.getText().toString());
 			num = prefixF + num;
 			String prix = listprix.get(positions);
-			String mm = "   " + country.getCurrency();
+			String devise = "   " + country.getCurrency();
 
-			String message = " Nom: " + name + "\n Numero: " + num + "\n Montant a transférer : " + prix + "" + mm + "\n Montant a débiter: "
+			String message = " Nom: " + name + "\n Numero: " + num + "\n Montant a transférer : " + prix + "" + devise + "\n Montant a débiter: "
 					+ listCoupons.get(positions) + "   Euro" + "\n Mail: " + edt_mail.getText().toString() + "\n Commentaire: " + edComment.getText().toString();
 			colorsTextView.setText(message);
 			builder.setView(colorsTextView);
@@ -950,12 +950,6 @@ public class TransfertCreditAirtimeInternational extends Activity implements Tex
 
 					String phone = Utils.NormalizeNumber(edPhonenumber.getText().toString());
 					String montant = listprix.get(positions);
-					String mail = edt_mail.getText().toString();
-					String comment = edComment.getText().toString();
-					String devise = txtv_devise.getText().toString();
-					String numero = country.getPrefix() + edPhonenumber.getText().toString();
-					String montantdebit = listprix.get(positions) + " " + country.getCurrency();
-					String operator = operateur;
 
 					preparTransfer(prefixF + phone, montant, codeProduit);
 
@@ -1152,12 +1146,12 @@ public class TransfertCreditAirtimeInternational extends Activity implements Tex
 			};
 			Cursor c = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone._ID + "=?", selectionArgs,
 					null);
-			int nameIdx = c.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DATA1);
+			int numberIdx = c.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DATA1);
 			if (c.getCount() == 1)
 			{
 				if (c.moveToFirst())
 				{
-					String number = c.getString(nameIdx);
+					String number = c.getString(numberIdx);
 					Log.v("JOJO", "Got phone number: " + number);
 
 					switch (reqCode)
