@@ -157,8 +157,6 @@ public class TransfertSoldeVersMOMO extends Activity implements TextWatcher {
 
 
 
-				CharSequence from_no  = Utils.NormalizeNumber(numero_sms.getText().toString());
-				String balanceText = montant_envoi.getText().toString()+currency;
 				validate();
 
 
