@@ -42,8 +42,8 @@ public class HistoryTransfertAdapter extends BaseAdapter {
 	}
 	private ArrayList<HistoriqueTransfertListener> historiqueTransfertListener;
 	
-	public HistoryTransfertAdapter(Context context,List <Trans_history> phones, LayoutInflater lInflater) {
-		this.historiqueList = phones;
+	public HistoryTransfertAdapter(Context context,List <Trans_history> historiqueList, LayoutInflater lInflater) {
+		this.historiqueList = historiqueList;
 		this.lInflater = lInflater;
 		this.historiqueTransfertListener = new ArrayList<HistoriqueTransfertListener>();
         this.context = context;
