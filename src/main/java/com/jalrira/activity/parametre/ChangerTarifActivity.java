@@ -55,11 +55,11 @@ public class ChangerTarifActivity extends Activity{
 			
 			@Override
 			public void onClick(View v) {
-				String userNmae = prefs.getPreferenceStringValue("user_id");
-				if (userNmae == null) {
-					userNmae = "";
+				String userId = prefs.getPreferenceStringValue("user_id");
+				if (userId == null) {
+					userId = "";
 				}
-				callTarifApi(userNmae.trim(), 1);
+				callTarifApi(userId.trim(), 1);
 			}
 		});
 		
@@ -67,24 +67,24 @@ public class ChangerTarifActivity extends Activity{
 			
 			@Override
 			public void onClick(View v) {
-				String userNmae = prefs.getPreferenceStringValue("user_id");
-				if (userNmae == null) {
-					userNmae = "";
+				String userId = prefs.getPreferenceStringValue("user_id");
+				if (userId == null) {
+					userId = "";
 				}
-				callTarifApi(userNmae.trim(), 0);
+				callTarifApi(userId.trim(), 0);
 			}
 	   });
 		
 	}
 
-	private void callTarifApi(String user_name, int rate) {
+	private void callTarifApi(String userId, int rate) {
 		if (tarifTask != null) {
 			return;
 		}
 		if (Utils.checkInternetConnection(getApplicationContext())) {
 			try {
 				tarifTask = new ChoixTarifCommunicator(rate);
-				tarifTask.execute(new String[] { "http://203.0.113.10/wvmobile/updaterates", user_name, rate + "" });
+				tarifTask.execute(new String[] { "http://203.0.113.10/wvmobile/updaterates", userId, rate + "" });
 			} catch (Exception e) {
 				return;
 			}
@@ -132,12 +132,12 @@ public class ChangerTarifActivity extends Activity{
 			SharedPreferences s = getSharedPreferences("settingsFile", Context.MODE_PRIVATE);
 			uidwvcard = s.getString("userIdWvcard", null);
 			wvcardUN = s.getString("userNameWvcard", null);
-			String userNmae = prefs.getPreferenceStringValue("uname");
-			if (userNmae == null) {
-				userNmae = "";
+			String userName = prefs.getPreferenceStringValue("uname");
+			if (userName == null) {
+				userName = "";
 			}
 			if (uidwvcard == null || wvcardUN == null) {
-				getUid(userNmae);
+				getUid(userName);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
