@@ -9,7 +9,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -86,7 +85,7 @@ public class TransfertContactActivity extends Activity implements TextWatcher {
 		btn_contact1 = (ImageView) findViewById(R.id.btn_contact1);
 		txtv_titre = (TextView) findViewById(R.id.txtv_titre);
 		context = this;
-		settings = getSharedPreferences(Utils.PREFERENCE_FILE, 0);
+		settings = getSharedPreferences(Utils.PREFERENCE_FILE, Context.MODE_PRIVATE);
 		prefs = new PreferencesWrapper(getApplicationContext());
 
 		currencyId = settings.getString("currencyId", "2");
@@ -215,7 +214,7 @@ public class TransfertContactActivity extends Activity implements TextWatcher {
 		try {
 
 			SharedPreferences settings_wvcard = getSharedPreferences(
-					"settingsFile", 0);
+					"settingsFile", Context.MODE_PRIVATE);
 
 			uidwvcard = settings_wvcard.getString("userIdWvcard", null);
 			wvcardUN = settings_wvcard.getString("userNameWvcard", null);
@@ -270,43 +269,38 @@ public class TransfertContactActivity extends Activity implements TextWatcher {
 					isvodafone = false;
 					op = new Operator("MTN CAMEROON",
 							"68 67 650 651 652 653 654", "logos/mtn.png", "5");
-					Bitmap[] bitmaps = { Utils.getBitmapFromAsset(
-							op.getFilepath(), getApplicationContext()) };
-					imgv_logo.setImageBitmap(bitmaps[0]);
+					imgv_logo.setImageBitmap(Utils.getBitmapFromAsset(
+							op.getFilepath(), getApplicationContext()));
 				}
 				else if (intentoperator.equalsIgnoreCase("ORANGE CAMEROON")) {
 					isvodafone = false;
 					op = new Operator("ORANGE CAMEROON",
 							"69 655 656 657 658 659", "logos/orange.png", "3");
-					Bitmap[] bitmaps = { Utils.getBitmapFromAsset(
-							op.getFilepath(), getApplicationContext()) };
-					imgv_logo.setImageBitmap(bitmaps[0]);
+					imgv_logo.setImageBitmap(Utils.getBitmapFromAsset(
+							op.getFilepath(), getApplicationContext()));
 				}
 
 				else if (intentoperator.equalsIgnoreCase("NEXTTEL CAMEROON")) {
 					isvodafone = false;
 					op = new Operator("NEXTTEL CAMEROON", "66",
 							"logos/nexttel.png", "17");
-					Bitmap[] bitmaps = { Utils.getBitmapFromAsset(
-							op.getFilepath(), getApplicationContext()) };
-					imgv_logo.setImageBitmap(bitmaps[0]);
+					imgv_logo.setImageBitmap(Utils.getBitmapFromAsset(
+							op.getFilepath(), getApplicationContext()));
 				}
 
 				 else if (intentoperator.equalsIgnoreCase("CAMTEL CAMEROON")) {
 				 isvodafone = false;
 				 op = new Operator("CAMTEL CAMEROON", "22 23 24",
 				 "logos/camtel.png", "67");
-				 Bitmap[] bitmaps = { Utils.getBitmapFromAsset(
-				 op.getFilepath(), getApplicationContext()) };
-					imgv_logo.setImageBitmap(bitmaps[0]);
+				 imgv_logo.setImageBitmap(Utils.getBitmapFromAsset(
+				 op.getFilepath(), getApplicationContext()));
 				}
 				 else if(intentoperator.equalsIgnoreCase("VODAFONE CAMEROON")) {
 				 isvodafone = true;
 				 op = new Operator("VODAFONE CAMEROON", "22 23 24",
 				 "logos/vodafone.png", "69");
-				 Bitmap[] bitmaps = { Utils.getBitmapFromAsset(
-				 op.getFilepath(), getApplicationContext()) };
-					imgv_logo.setImageBitmap(bitmaps[0]);
+				 imgv_logo.setImageBitmap(Utils.getBitmapFromAsset(
+				 op.getFilepath(), getApplicationContext()));
 				}
 
 			} else {
@@ -350,14 +344,14 @@ public class TransfertContactActivity extends Activity implements TextWatcher {
 			final_edit.setLayoutParams(params1);
 
 			String nom = tvContactname.getText().toString();
-			String debite = Utils.NormalizeNumber(edPhonenumber.getText()
+			String numero = Utils.NormalizeNumber(edPhonenumber.getText()
 					.toString());
-			String credite = edt_montant.getText().toString();
+			String montant = edt_montant.getText().toString();
 			
 			String c = "   " + currency;
 
-			final_edit.setText(" Nom: " + nom + "\n Numero: " + debite
-					+ "\n Montant: " + credite + c + "\n Mail: "
+			final_edit.setText(" Nom: " + nom + "\n Numero: " + numero
+					+ "\n Montant: " + montant + c + "\n Mail: "
 					+ edt_mail.getText().toString() + "\n Commentaire: "
 					+ edComment.getText().toString());
 
@@ -617,9 +611,7 @@ public class TransfertContactActivity extends Activity implements TextWatcher {
 		@Override
 		protected String doInBackground(String... params) {
 
-			String s = getContactName(getApplicationContext(), numero);
-
-			return s;
+			return getContactName(getApplicationContext(), numero);
 		}
 
 		@Override
@@ -649,11 +641,11 @@ public class TransfertContactActivity extends Activity implements TextWatcher {
 		}
 
 		@Override
-		protected String doInBackground(String... arg0) {
+		protected String doInBackground(String... params) {
 			String result = null;
 			try {
 
-				String url = arg0[0];
+				String url = params[0];
 
 				Log.d("WV", "url:" + url);
 
@@ -794,18 +786,18 @@ public class TransfertContactActivity extends Activity implements TextWatcher {
 		}
 
 		@Override
-		protected String doInBackground(String... arg0) {
+		protected String doInBackground(String... params) {
 			String result = null;
 			try {
 
-				String url = arg0[0];
+				String url = params[0];
 
 				Uri.Builder builder = new Uri.Builder();
 
 				// the arguments after the URL are key/value pairs
-				for (int i = 1; i <= arg0.length - 1; i += 2) {
+				for (int i = 1; i <= params.length - 1; i += 2) {
 
-					builder.appendQueryParameter(arg0[i], arg0[i + 1]);
+					builder.appendQueryParameter(params[i], params[i + 1]);
 
 				}
 
@@ -846,9 +838,9 @@ public class TransfertContactActivity extends Activity implements TextWatcher {
 					StringTokenizer stringTokenizer = new StringTokenizer(
 							result, ";");
 
-					String name = stringTokenizer.nextToken();
+					String status = stringTokenizer.nextToken();
 
-					if (name.equalsIgnoreCase("ok")) {
+					if (status.equalsIgnoreCase("ok")) {
 
 						saveHistory(numero, montan, "ok");
 

@@ -9,7 +9,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -134,7 +133,7 @@ public class TransfertCreditAirtime extends Activity implements TextWatcher {
         //On click Listener for contacts
         btn_contact1.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 Intent contactPickerIntent = new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
                 startActivityForResult(contactPickerIntent, 0);
             }
@@ -144,7 +143,7 @@ public class TransfertCreditAirtime extends Activity implements TextWatcher {
         //OnClickListener for sending transfer
         buttonTrans.setOnClickListener(new View.OnClickListener() {
                                            @Override
-                                           public void onClick(View arg0) {
+                                           public void onClick(View v) {
 
                                                if (transfertTask != null) {
                                                    return;
@@ -264,7 +263,7 @@ public class TransfertCreditAirtime extends Activity implements TextWatcher {
     //Recap Details of transfert
     private void detailTransfert() {
         AlertDialog.Builder recapBuilder;
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             recapBuilder = new AlertDialog.Builder(this, R.style.MyAlertDialogStyle);
         } else {
             recapBuilder = new AlertDialog.Builder(this);
@@ -381,10 +380,10 @@ public class TransfertCreditAirtime extends Activity implements TextWatcher {
 
         @TargetApi(Build.VERSION_CODES.HONEYCOMB)
         @Override
-        protected void onPostExecute(String xmlreponse) {
+        protected void onPostExecute(String result) {
             Utils.dismissPB(pb);
 
-            Log.i("AIRTIME", "REPONSE TRANSFER : " + xmlreponse);
+            Log.i("AIRTIME", "REPONSE TRANSFER : " + result);
             try {
                 String montant = edt_montant.getText().toString();
                 Trans_history trans = new Trans_history();
@@ -395,14 +394,14 @@ public class TransfertCreditAirtime extends Activity implements TextWatcher {
                 trans.setQuantite("1");
                 trans.setTypeoperation("Transfert");
                 trans.setJour(new Date().getTime() + "");
-                if (xmlreponse != null) {
-                    StringTokenizer tokt = new StringTokenizer(xmlreponse, ";");
+                if (result != null) {
+                    StringTokenizer tokt = new StringTokenizer(result, ";");
                     String status = tokt.nextToken();
                     if (status.equalsIgnoreCase("ok")) {
                         trans.setStatus("ok");
                         Trans_history.insert(trans, getApplicationContext());
                         AlertDialog.Builder builder;
-                        if (Build.VERSION.SDK_INT >= 11) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                             builder = new AlertDialog.Builder(TransfertCreditAirtime.this, R.style.MyAlertDialogStyle);
                         } else {
                             builder = new AlertDialog.Builder(TransfertCreditAirtime.this);
@@ -421,7 +420,7 @@ public class TransfertCreditAirtime extends Activity implements TextWatcher {
                         trans.setStatus("ko");
                         Trans_history.insert(trans, getApplicationContext());
                         AlertDialog.Builder failbuilder;
-                        if (Build.VERSION.SDK_INT >= 11) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                             failbuilder = new AlertDialog.Builder(TransfertCreditAirtime.this, R.style.MyAlertDialogStyle);
                         } else {
                             failbuilder = new AlertDialog.Builder(TransfertCreditAirtime.this);
@@ -487,10 +486,10 @@ public class TransfertCreditAirtime extends Activity implements TextWatcher {
         }
 
         @Override
-        protected void onPostExecute(String xmlreponse) {
+        protected void onPostExecute(String result) {
             Utils.dismissPB(pb);
 
-            if (xmlreponse == null) {
+            if (result == null) {
                 Toast.makeText(context, "une erreur s'est produite,veuillez verifier et reessayer...", Toast.LENGTH_SHORT).show();
 
             } else {
@@ -498,7 +497,7 @@ public class TransfertCreditAirtime extends Activity implements TextWatcher {
                 try {
 
                     Gson gson = new Gson();
-                    RestResponseUid res = gson.fromJson(xmlreponse, RestResponseUid.class);
+                    RestResponseUid res = gson.fromJson(result, RestResponseUid.class);
                     if (res != null) {
                         if (res.getStatus().equalsIgnoreCase("success")) {
 
@@ -530,7 +529,7 @@ public class TransfertCreditAirtime extends Activity implements TextWatcher {
 
 
     @Override
-    public void afterTextChanged(Editable arg0) {
+    public void afterTextChanged(Editable s) {
 
         int nbr_num = edPhonenumber.getText().toString().length();
         String numberE = edPhonenumber.getText().toString();
@@ -538,19 +537,13 @@ public class TransfertCreditAirtime extends Activity implements TextWatcher {
             if (nbr_num > 0) {
                 String filename = getLogo(numberE);
                 if (filename != null) {
-                    Bitmap[] bitmaplist = new Bitmap[]{null};
-                    bitmaplist[0] = Utils.getBitmapFromAsset(filename, getApplicationContext());
-                    imgv_logo.setImageBitmap(bitmaplist[0]);
+                    imgv_logo.setImageBitmap(Utils.getBitmapFromAsset(filename, getApplicationContext()));
                 } else {
-                    Bitmap[] bitmaplist = new Bitmap[]{null};
-                    bitmaplist[0] = Utils.getBitmapFromAsset("logos/defaultflag.png", getApplicationContext());
-                    imgv_logo.setImageBitmap(bitmaplist[0]);
+                    imgv_logo.setImageBitmap(Utils.getBitmapFromAsset("logos/defaultflag.png", getApplicationContext()));
 
                 }
             } else {
-                Bitmap[] bitmaplist = new Bitmap[]{null};
-                bitmaplist[0] = Utils.getBitmapFromAsset("logos/defaultflag.png", getApplicationContext());
-                imgv_logo.setImageBitmap(bitmaplist[0]);
+                imgv_logo.setImageBitmap(Utils.getBitmapFromAsset("logos/defaultflag.png", getApplicationContext()));
             }
 
             if (nbr_num >= 8) {
@@ -570,7 +563,6 @@ public class TransfertCreditAirtime extends Activity implements TextWatcher {
 
     //get logo
     private String getLogo(String numberE) {
-        String s = null;
         try {
 
             for (int indice = 0; indice < CountryList.countryList.size(); indice++) {
@@ -602,17 +594,17 @@ public class TransfertCreditAirtime extends Activity implements TextWatcher {
 
         }
 
-        return s;
+        return null;
     }
 
     @Override
-    public void beforeTextChanged(CharSequence arg0, int arg1, int arg2,
-                                  int arg3) {
+    public void beforeTextChanged(CharSequence s, int start, int count,
+                                  int after) {
 
     }
 
     @Override
-    public void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
 
     }
 
@@ -656,8 +648,7 @@ public class TransfertCreditAirtime extends Activity implements TextWatcher {
         if (getUIDTask != null) {
             return;
         } else {
-            String arg_user = prefusername;
-            String getUrl = "http://203.0.113.20/wvcaller/check_wvcard_id.php" + "?user=" + Uri.encode(arg_user);
+            String getUrl = "http://203.0.113.20/wvcaller/check_wvcard_id.php" + "?user=" + Uri.encode(prefusername);
             if (Utils.checkInternetConnection(getApplicationContext())) {
                 try {
                     getUIDTask = new GetUIDCommunicator();

@@ -98,7 +98,7 @@ public class TransfertMOMOVersMOMO extends Activity implements TextWatcher
 
 
         context = this;
-        SharedPreferences param=   this.getSharedPreferences("settingsFile", 0);
+        SharedPreferences param=   this.getSharedPreferences("settingsFile", Context.MODE_PRIVATE);
         currencyId = param.getString("currencyId", "2");
         currency = Utils.CurrencyString(currencyId);
         notify_email.setText(param.getString("email", ""));
@@ -119,7 +119,7 @@ public class TransfertMOMOVersMOMO extends Activity implements TextWatcher
         btn_contact1.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
 
                 Intent i = new Intent(Intent.ACTION_PICK,
                         ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
@@ -130,7 +130,7 @@ public class TransfertMOMOVersMOMO extends Activity implements TextWatcher
         btn_contact2.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 Intent i = new Intent(Intent.ACTION_PICK,
                         ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
                 startActivityForResult(i, 1);
@@ -283,7 +283,7 @@ public class TransfertMOMOVersMOMO extends Activity implements TextWatcher
     {
         if (transfertTask != null)
             return;
-        java.lang.String email = notify_email.getText().toString();
+        String email = notify_email.getText().toString();
         final String sourceNumber =  numero_source.getText().toString();
         final String destNumber =  numero_dest.getText().toString();
         try
@@ -319,7 +319,7 @@ public class TransfertMOMOVersMOMO extends Activity implements TextWatcher
         super.onResume();
         try {
 
-            SharedPreferences param=   this.getSharedPreferences("settingsFile", 0);
+            SharedPreferences param=   this.getSharedPreferences("settingsFile", Context.MODE_PRIVATE);
             uidwvcard = param.getString("userIdWvcard", null);
             wvcardUN = param.getString("userNameWvcard", null);
 
@@ -403,9 +403,9 @@ public class TransfertMOMOVersMOMO extends Activity implements TextWatcher
             String phoneNo=null ;
             Log.v("JOJO", "Got a result: " + uri.toString());
 
-            String ligne = uri.getLastPathSegment();
+            String id = uri.getLastPathSegment();
             Cursor cursor = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
-                    null, ContactsContract.CommonDataKinds.Phone._ID + "=?", new String[]{ligne}, null);
+                    null, ContactsContract.CommonDataKinds.Phone._ID + "=?", new String[]{id}, null);
 
             int phoneIdx = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
 
@@ -442,14 +442,14 @@ public class TransfertMOMOVersMOMO extends Activity implements TextWatcher
             return;
         }
 
-        String a = "http://203.0.113.20/wvcaller/check_wvcard_id.php?user="+Uri.encode(username);
+        String url = "http://203.0.113.20/wvcaller/check_wvcard_id.php?user="+Uri.encode(username);
 
         if(Utils.checkInternetConnection(getApplicationContext()))
         {
             try
             {
                 this.getUIDTask = new GetUIDCommunicator();
-                this.getUIDTask.execute(a);
+                this.getUIDTask.execute(url);
             }
             catch (Exception e)
             {
@@ -513,7 +513,7 @@ public class TransfertMOMOVersMOMO extends Activity implements TextWatcher
                     {
                         if(RestResponseuid .getStatus().equalsIgnoreCase("success"))
                         {
-                            SharedPreferences.Editor editor = context.getSharedPreferences("settingsFile", 0).edit();
+                            SharedPreferences.Editor editor = context.getSharedPreferences("settingsFile", Context.MODE_PRIVATE).edit();
 
                             uidwvcard = RestResponseuid.getWvcardID();
                             wvcardUN = RestResponseuid .getWvcardUN();

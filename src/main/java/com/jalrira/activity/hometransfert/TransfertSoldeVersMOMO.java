@@ -116,7 +116,7 @@ public class TransfertSoldeVersMOMO extends Activity implements TextWatcher {
 		btn_valider.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				String numero 			= 	numero_sms.getText().toString();
 				String montant 			=  	montant_envoi.getText().toString();
 				String email  			= 	reference_envoi.getText().toString() ;
@@ -157,8 +157,6 @@ public class TransfertSoldeVersMOMO extends Activity implements TextWatcher {
 
 
 
-				CharSequence from_no  = Utils.NormalizeNumber(numero_sms.getText().toString());
-				String balanceText = montant_envoi.getText().toString()+currency;
 				validate();
 
 
@@ -171,7 +169,7 @@ public class TransfertSoldeVersMOMO extends Activity implements TextWatcher {
 	private void confirmOperation()   {
 		 
 		AlertDialog.Builder builder = null; 
-		if(Build.VERSION.SDK_INT>=11)
+		if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.HONEYCOMB)
 			builder = new AlertDialog.Builder(this,R.style.MyAlertDialogStyle);
 
 		else
@@ -213,7 +211,7 @@ public class TransfertSoldeVersMOMO extends Activity implements TextWatcher {
 		if (transfertTask != null) { return; }
 
 		AlertDialog.Builder builder = null; 
-		if(Build.VERSION.SDK_INT>=11)
+		if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.HONEYCOMB)
 			builder = new AlertDialog.Builder(this,R.style.MyAlertDialogStyle);
 
 		else
@@ -255,7 +253,7 @@ public class TransfertSoldeVersMOMO extends Activity implements TextWatcher {
 		{
 			if (montantENT%50 != 0)
 			{
-				Toast.makeText(getApplicationContext(), "Le montant doit être un multiple de 50", 1).show();
+				Toast.makeText(getApplicationContext(), "Le montant doit être un multiple de 50", Toast.LENGTH_LONG).show();
 				return;
 			}
 		}
@@ -352,7 +350,7 @@ public class TransfertSoldeVersMOMO extends Activity implements TextWatcher {
 					history.setJour(""+new Date().getTime());
 
 					AlertDialog.Builder  builder = null; 
-					if(Build.VERSION.SDK_INT>=11)
+					if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.HONEYCOMB)
 						builder = new AlertDialog.Builder(TransfertSoldeVersMOMO.this,R.style.MyAlertDialogStyle);
 
 					else
