@@ -12,6 +12,8 @@ import com.jalrira.ui.SipHome;
 
 import org.junit.Test;
 
+import standin.host.HostProvider;
+
 public class TransfersTest extends AppTest {
 
     /** Goes from home through the Transferts menu, tapping each id in turn. */
@@ -100,9 +102,11 @@ public class TransfersTest extends AppTest {
 
     @Test
     public void mobileMoneyToMobileMoneyIsSentAndIsInTheHistory() {
+        HostProvider.addContact(app.app, "Bruno Kamga", "0690000002");
         login();
-        open("btn_trans_argent", "btn_transfert_momo_to_momo").type("numero_source", "237670000001").type("numero_dest", "237670001122")
-                .type("edt_montant", "5000").tap("btn_valider").button("Ok");
+        open("btn_trans_argent", "btn_transfert_momo_to_momo").type("numero_source", "237670000001").type("numero_dest", "0690000002");
+        assertShown("Bruno Kamga");
+        app.type("numero_dest", "237670001122").type("edt_montant", "5000").tap("btn_valider").button("Ok");
         assertShown("Votre Recharge a été effectué avec succès");
         assertEquals(12.50, server.account(LOGIN).balance, 0);
         String history = history();

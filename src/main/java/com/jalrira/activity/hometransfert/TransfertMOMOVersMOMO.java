@@ -378,12 +378,12 @@ public class TransfertMOMOVersMOMO extends Activity implements TextWatcher
         {
             try
             {
+                txv_nomContact.setText("");
                 try{
-                    Utils.getContactName(getApplicationContext(),ligneNumber);
+                    txv_nomContact.setText(Utils.getContactName(getApplicationContext(),ligneNumber));
                 }catch (SecurityException e){
                     e.printStackTrace();
                 }
-                txv_nomContact.setText("");
 
             }
             catch(Exception ex)
