@@ -90,9 +90,9 @@ public class HistoryTransfertAdapter extends BaseAdapter {
 
         currentviewItem.txv_qte_solde=(TextView)convertView.findViewById(R.id.TextViewSolde);
 
-       Trans_history phone = historiqueList.get(position);
+       Trans_history history = historiqueList.get(position);
 
-        String quantite = phone.getQuantite();
+        String quantite = history.getQuantite();
 
 
 
@@ -109,8 +109,8 @@ public class HistoryTransfertAdapter extends BaseAdapter {
         // A missing or non-numeric balance makes parseDouble throw. In that case the balance line
         // is left blank instead of failing the whole row.
         try {
-            currentviewItem.txv_qte_solde.setText("Solde avant : "+ Utils.decimalToString_rounded(java.lang.Double.parseDouble(phone.getSoldeav()))
-                    + " " + currency + "\nSolde après : "+ Utils.decimalToString_rounded(java.lang.Double.parseDouble(phone.getSoldeap())) + " " + currency);
+            currentviewItem.txv_qte_solde.setText("Solde avant : "+ Utils.decimalToString_rounded(java.lang.Double.parseDouble(history.getSoldeav()))
+                    + " " + currency + "\nSolde après : "+ Utils.decimalToString_rounded(java.lang.Double.parseDouble(history.getSoldeap())) + " " + currency);
         }catch (Exception e){
             currentviewItem.txv_qte_solde.setText("");
         }
@@ -119,58 +119,58 @@ public class HistoryTransfertAdapter extends BaseAdapter {
 
         // In this group only, the name is shown as "number(name)" and is left out when null or
         // empty. The later groups always append "(name)", even when the name is empty.
-        if(phone.getTypeoperation().equals("Transfert")|| phone.getTypeoperation().equals("Service")|| phone.getTypeoperation().equals("Paiement")||phone.getTypeoperation().equals("Consultation")|| phone.getTypeoperation().equals("Recharge MTN MMoney")){
-		String contactName = phone.getNom();
+        if(history.getTypeoperation().equals("Transfert")|| history.getTypeoperation().equals("Service")|| history.getTypeoperation().equals("Paiement")||history.getTypeoperation().equals("Consultation")|| history.getTypeoperation().equals("Recharge MTN MMoney")){
+		String contactName = history.getNom();
         if(contactName != null && !contactName.equals("")){
-            currentviewItem.txv_nom.setText(phone.getNumero()+ "(" + phone.getNom() + ")");
+            currentviewItem.txv_nom.setText(history.getNumero()+ "(" + history.getNom() + ")");
         }else{
-            currentviewItem.txv_nom.setText(phone.getNumero());
+            currentviewItem.txv_nom.setText(history.getNumero());
         }
-		currentviewItem.txv_montant.setText(phone.getMontant());
-		currentviewItem.txv_date.setText(phone.getJour());
-		currentviewItem.txtv_typeoperation.setText(phone.getTypeoperation());
-        currentviewItem.txtv_operateur.setText(phone.getOperateur());
+		currentviewItem.txv_montant.setText(history.getMontant());
+		currentviewItem.txv_date.setText(history.getJour());
+		currentviewItem.txtv_typeoperation.setText(history.getTypeoperation());
+        currentviewItem.txtv_operateur.setText(history.getOperateur());
    // Only the exact status "ok" shows the success icon; any other value shows the failure icon.
-   if(phone.getStatus().equals("ok"))
+   if(history.getStatus().equals("ok"))
 	 currentviewItem.imgv_status.setImageResource(R.drawable.icone_ok_historiq);
      else	
 	 currentviewItem.imgv_status.setImageResource(R.drawable.icone_no_historiq);}
 
 
-        else 	 if(phone.getTypeoperation().equals("Recharge")|| phone.getTypeoperation().equals("Activer")|| phone.getTypeoperation().equals("Desactiver")){
-            currentviewItem.txv_nom.setText(phone.getNumero()+ "(" + phone.getNom() + ")");
-            currentviewItem.txv_montant.setText(phone.getMontant());
-            currentviewItem.txv_date.setText(phone.getJour());
-            currentviewItem.txtv_typeoperation.setText(phone.getTypeoperation());
-            currentviewItem.txtv_operateur.setText(phone.getOperateur());
-            if(phone.getStatus().equals("ok"))
+        else 	 if(history.getTypeoperation().equals("Recharge")|| history.getTypeoperation().equals("Activer")|| history.getTypeoperation().equals("Desactiver")){
+            currentviewItem.txv_nom.setText(history.getNumero()+ "(" + history.getNom() + ")");
+            currentviewItem.txv_montant.setText(history.getMontant());
+            currentviewItem.txv_date.setText(history.getJour());
+            currentviewItem.txtv_typeoperation.setText(history.getTypeoperation());
+            currentviewItem.txtv_operateur.setText(history.getOperateur());
+            if(history.getStatus().equals("ok"))
                 currentviewItem.imgv_status.setImageResource(R.drawable.icone_ok_historiq);
             else
                 currentviewItem.imgv_status.setImageResource(R.drawable.icone_no_historiq);}
 
-        else 	 if(phone.getTypeoperation().equals("Achat carte")|| phone.getTypeoperation().equals("Achat carte WV")){
+        else 	 if(history.getTypeoperation().equals("Achat carte")|| history.getTypeoperation().equals("Achat carte WV")){
 
             // Card purchases add the quantity after the name, e.g. "number(name)   qte:3", and
             // prefix the type column with the number.
-            currentviewItem.txv_nom.setText(phone.getNumero()+ "(" + phone.getNom() + ")" + "   qte:"+ quantite);
-            currentviewItem.txv_montant.setText(phone.getMontant());
-            currentviewItem.txv_date.setText(phone.getJour());
-            currentviewItem.txtv_typeoperation.setText(phone.getNumero()+ " " + phone.getTypeoperation());
-            currentviewItem.txtv_operateur.setText(phone.getOperateur());
+            currentviewItem.txv_nom.setText(history.getNumero()+ "(" + history.getNom() + ")" + "   qte:"+ quantite);
+            currentviewItem.txv_montant.setText(history.getMontant());
+            currentviewItem.txv_date.setText(history.getJour());
+            currentviewItem.txtv_typeoperation.setText(history.getNumero()+ " " + history.getTypeoperation());
+            currentviewItem.txtv_operateur.setText(history.getOperateur());
 
-            if(phone.getStatus().equals("ok"))
+            if(history.getStatus().equals("ok"))
                 currentviewItem.imgv_status.setImageResource(R.drawable.icone_ok_historiq);
             else
                 currentviewItem.imgv_status.setImageResource(R.drawable.icone_no_historiq);}
 
-        else 	 if(phone.getTypeoperation().equals("Recharge client")|| phone.getTypeoperation().equals("Recharge paypal")|| phone.getTypeoperation().equals("Recharge voucher")){
+        else 	 if(history.getTypeoperation().equals("Recharge client")|| history.getTypeoperation().equals("Recharge paypal")|| history.getTypeoperation().equals("Recharge voucher")){
 
-            currentviewItem.txv_nom.setText(phone.getNumero()+ "(" + phone.getNom() + ")");
-            currentviewItem.txv_montant.setText(phone.getMontant());
-            currentviewItem.txv_date.setText(phone.getJour());
-            currentviewItem.txtv_typeoperation.setText(phone.getTypeoperation());
-            currentviewItem.txtv_operateur.setText(phone.getOperateur());
-            if(phone.getStatus().equals("ok"))
+            currentviewItem.txv_nom.setText(history.getNumero()+ "(" + history.getNom() + ")");
+            currentviewItem.txv_montant.setText(history.getMontant());
+            currentviewItem.txv_date.setText(history.getJour());
+            currentviewItem.txtv_typeoperation.setText(history.getTypeoperation());
+            currentviewItem.txtv_operateur.setText(history.getOperateur());
+            if(history.getStatus().equals("ok"))
                 currentviewItem.imgv_status.setImageResource(R.drawable.icone_ok_historiq);
             else
                 currentviewItem.imgv_status.setImageResource(R.drawable.icone_no_historiq);}
@@ -185,8 +185,8 @@ public class HistoryTransfertAdapter extends BaseAdapter {
 			@Override
 			public void onClick(View v) {
 				Integer position = (Integer)v.getTag();
-                Trans_history phone = historiqueList.get(position);
-                sendListenerBtnPrint(phone,position);
+                Trans_history history = historiqueList.get(position);
+                sendListenerBtnPrint(history,position);
 			}
 		};
         currentviewItem.imgv_print.setVisibility(View.GONE);
@@ -196,13 +196,13 @@ public class HistoryTransfertAdapter extends BaseAdapter {
 	/**
 	 * Listeners are called from the last added to the first, each with the same item and position.
 	 */
-	private void sendListenerBtnPrint(Trans_history phone,Integer position){
+	private void sendListenerBtnPrint(Trans_history history,Integer position){
 		
 		int count = this.historiqueTransfertListener.size();
 		HistoriqueTransfertListener myListener;
 		while (count --  > 0) {
 			myListener= this.historiqueTransfertListener.get(count);
-			myListener.onClickBtnPrint(phone, position);
+			myListener.onClickBtnPrint(history, position);
 			myListener = null;
 		}
 		
